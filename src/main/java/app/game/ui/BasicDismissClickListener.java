@@ -1,0 +1,21 @@
+package app.game.ui;
+
+import android.view.View;
+
+import com.prirorio.integration.game.BasicActivity;
+
+public final class BasicDismissClickListener implements View.OnClickListener {
+    public final BasicActivity activity;
+
+    public BasicDismissClickListener(BasicActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only closes dialog1; it has no other effect.
+     */
+    @Override
+    public final void onClick(View view) {
+        this.activity.dialog1.dismiss();
+    }
+}

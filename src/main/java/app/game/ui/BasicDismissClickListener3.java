@@ -1,0 +1,24 @@
+package app.game.ui;
+
+import android.view.View;
+
+import com.prirorio.integration.game.BasicActivity;
+
+/**
+ * Closes the ad dialog after playing the click sound; the dialog must already exist on the
+ * activity.
+ */
+public final class BasicDismissClickListener3 implements View.OnClickListener {
+
+    private final BasicActivity activity;
+
+    public BasicDismissClickListener3(BasicActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        activity.soundPool.play(activity.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
+        activity.adDialog.dismiss();
+    }
+}

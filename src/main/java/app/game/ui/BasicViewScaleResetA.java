@@ -1,0 +1,21 @@
+package app.game.ui;
+
+import com.prirorio.integration.game.BasicActivity;
+
+public final class BasicViewScaleResetA implements Runnable {
+    public final BasicActivity.FirstPulseTask owner;
+
+    public BasicViewScaleResetA(BasicActivity.FirstPulseTask pulseTask) {
+        this.owner = pulseTask;
+    }
+
+    /**
+     * Puts the first pulse view back to normal size once its pulse ends.
+     */
+    @Override
+    public final void run() {
+        BasicActivity.FirstPulseTask pulseTask = this.owner;
+        pulseTask.activity.firstPulseView.setScaleX(1f);
+        pulseTask.activity.firstPulseView.setScaleY(1f);
+    }
+}

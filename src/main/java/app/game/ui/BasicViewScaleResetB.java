@@ -1,0 +1,21 @@
+package app.game.ui;
+
+import com.prirorio.integration.game.BasicActivity;
+
+public final class BasicViewScaleResetB implements Runnable {
+    public final BasicActivity.SecondPulseTask owner;
+
+    public BasicViewScaleResetB(BasicActivity.SecondPulseTask pulseTask) {
+        this.owner = pulseTask;
+    }
+
+    /**
+     * Puts the second pulse view back to normal size once its pulse ends.
+     */
+    @Override
+    public final void run() {
+        BasicActivity.SecondPulseTask pulseTask = this.owner;
+        pulseTask.activity.secondPulseView.setScaleX(1f);
+        pulseTask.activity.secondPulseView.setScaleY(1f);
+    }
+}

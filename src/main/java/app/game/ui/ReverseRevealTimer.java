@@ -1,0 +1,35 @@
+package app.game.ui;
+
+import android.os.CountDownTimer;
+import android.view.View;
+
+import com.prirorio.integration.game.ReverseActivity;
+
+/**
+ * Reveals the skip button and helper view once the delay runs out; the ticks do nothing.
+ */
+public class ReverseRevealTimer  extends CountDownTimer {
+    public final ReverseActivity activity;
+
+    public ReverseRevealTimer(ReverseActivity activity, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.activity = activity;
+    }
+
+
+
+
+    @Override
+    public void onFinish() {
+
+            // Both views appear together, and only at finish.
+            activity.skipButton.setVisibility(View.VISIBLE);
+            activity.helperView.setVisibility(View.VISIBLE);
+
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+
+    }
+}

@@ -1,0 +1,32 @@
+package app.quiz.ui;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+
+/**
+ * Background DNS lookup that sets host.retryCount to 1 on success and 0 on an
+ * UnknownHostException.
+ */
+public final class ConnectivityCheckRunnable implements Runnable {
+    public final RatingFragment host;
+
+    public ConnectivityCheckRunnable(RatingFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        RatingFragment host = this.host;
+        try {
+            InetAddress ipAddress = InetAddress.getByName("www.google.com");
+            if (!ipAddress.equals("")) {
+                // Returning early keeps the fall-through from resetting the count to 0.
+                host.retryCount = 1;
+                return;
+            }
+        } catch (UnknownHostException e) {
+            e.printStackTrace();
+        }
+        host.retryCount = 0;
+    }
+}

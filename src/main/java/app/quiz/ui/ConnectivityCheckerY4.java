@@ -1,0 +1,32 @@
+package app.quiz.ui;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+
+/**
+ * Sets pendingTaps to 1 if the host name resolves, else 0; the watch button reads it after 500 ms.
+ */
+public final class ConnectivityCheckerY4 implements Runnable {
+    public final QuizLevelFragment3 owner;
+
+    public ConnectivityCheckerY4(QuizLevelFragment3 fragment) {
+        this.owner = fragment;
+    }
+
+    @Override
+    public final void run() {
+        QuizLevelFragment3 fragment = this.owner;
+        {
+            // a successful DNS lookup means a network connection is available
+            try {
+                if (!InetAddress.getByName("www.google.com").equals("")) {
+                    fragment.pendingTaps = 1;
+                    return;
+                }
+            } catch (UnknownHostException e) {
+                e.printStackTrace();
+            }
+            fragment.pendingTaps = 0;
+        }
+    }
+}

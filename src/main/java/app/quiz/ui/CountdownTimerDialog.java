@@ -1,0 +1,26 @@
+package app.quiz.ui;
+
+import android.os.CountDownTimer;
+
+/**
+ * One-shot timer that shows a hint dialog on the host when it finishes; ticks are ignored.
+ */
+public class CountdownTimerDialog extends CountDownTimer {
+
+    public final CalculusQuizFragment host;
+
+    public CountdownTimerDialog(CalculusQuizFragment host, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.host = host;
+    }
+
+    @Override
+    public void onFinish() {
+        host.showHintDialog(2131886461, 2131886452, 2131886162);
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+
+    }
+}

@@ -1,0 +1,153 @@
+package app.quiz.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.prirorio.integration.quiz.QuizMain;
+
+/**
+ * Handles a button in a dialog; the stored id picks the action, and the dialog is always dismissed
+ * at the end.
+ */
+public final class DialogOptionClick implements View.OnClickListener {
+
+    public final IntegralQuizFragment3 host;
+    public final int id;
+    public final Dialog dialog;
+
+    public DialogOptionClick(IntegralQuizFragment3 host, int id, Dialog dialog) {
+        this.host = host;
+        this.id = id;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        host.soundPool.play(host.clickSoundId, 1, 1, 1, 0, 1);
+
+        // Besides unlocking landscape, this id only plays the click sound and dismisses the
+        // dialog.
+        if (id == 2131886452) {
+            host.setLandscapeLock(false);
+        }
+
+        if (id == 2131886423) {
+            // Reset current results
+            host.dialogLevel = 0;
+
+            // When no interstitial is ready, one is requested, but the reset below still runs
+            // without a video.
+            if (((QuizMain) host.n0()).interstitialLoaded) {
+                host.showVideoDialog();
+            } else {
+                ((QuizMain) host.n0()).loadInterstitialAd();
+            }
+
+            if (host.resultsDialog != null) {
+                if (host.resultsDialog.isShowing()) {
+                    host.resultsDialog.dismiss();
+                }
+            }
+
+            // Reset progress related preferences
+            c.b.b.a.a_2.s(host.resultsPrefs, "keyResults");
+            c.b.b.a.a_2.s(host.resultsPrefs, "keyResults2");
+
+            // Questions start at 1, so the quiz restarts from its first question.
+            host.currentQuestion = 1;
+            host.loadQuestion();
+            host.updateResultsLabel();
+            host.updateProgress();
+
+            host.slideInFromLeft(host.questionCard);
+            host.slideInFromLeft(host.questionPanel);
+
+            host.setLandscapeLock(false);
+        }
+
+        if (id == 2131886370) {
+            // Jump to next level
+            host.dialogLevel = 1;
+
+            if (((QuizMain) host.n0()).interstitialLoaded) {
+                host.showVideoDialog();
+            } else {
+                ((QuizMain) host.n0()).loadInterstitialAd();
+
+                // Fragment transaction to next level
+                CalculusQuizFragment fragment = new CalculusQuizFragment();
+                // The level swap happens here only when no interstitial was ready.
+                b.m.a.c0 fm = host.n0().p();
+                b.m.a.a_2 oFragmentTransaction = new b.m.a.a_2(fm);
+                oFragmentTransaction.g(2131362066, fragment, "sFrag8");
+                oFragmentTransaction.c(null);
+                oFragmentTransaction.f = 8194;
+                oFragmentTransaction.d();
+
+                host.resultsDialog.dismiss();
+            }
+            host.setLandscapeLock(false);
+        }
+
+        if (id == 2131886478) {
+            // Check connectivity, then show the rewarded ad
+            new Thread(new InternetCheckTask(host)).start();
+            // Blocks this thread for 500 ms so the lookup thread can set retryCount first; a
+            // slower lookup leaves the earlier value.
+            SystemClock.sleep(500);
+
+            // Zero means the last lookup failed, so a notice is shown instead of the rewarded ad.
+            if (host.retryCount == 0) {
+                host.showHintDialog(2131886243, 2131886387, 2131886162);
+            } else {
+                ((QuizMain) host.n0()).showRewardedAd();
+            }
+        }
+
+        if (id == 2131886421) {
+            // Reset all user answers
+            host.currentQuestion = 1;
+            host.answerPending = 0;
+            host.retryFlag = 0;
+            host.updateResultsLabel();
+            host.loadQuestion();
+            host.updateProgress();
+            host.resetOptionBackgrounds();
+
+            host.slideInFromLeft(host.questionCard);
+            host.slideInFromLeft(host.questionPanel);
+            host.resultsButton.setVisibility(View.GONE);
+
+            // Reset all user answer related preferences
+            c.b.b.a.a_2.s(host.resultsPrefs, "keyResults");
+            c.b.b.a.a_2.s(host.resultsPrefs, "keyResults2");
+            c.b.b.a.a_2.t(host.progressPrefs, "keyQ1", "");
+            c.b.b.a.a_2.t(host.q1Prefs, "keyQ2", "");
+            c.b.b.a.a_2.t(host.q2Prefs, "keyQ3", "");
+            c.b.b.a.a_2.t(host.q3Prefs, "keyQ4", "");
+            c.b.b.a.a_2.t(host.q4Prefs, "keyQ5", "");
+            c.b.b.a.a_2.t(host.q5Prefs, "keyQ6", "");
+            c.b.b.a.a_2.t(host.q6Prefs, "keyQ7", "");
+            c.b.b.a.a_2.t(host.q7Prefs, "keyQ8", "");
+            c.b.b.a.a_2.t(host.q8Prefs, "keyQ9", "");
+            // The tenth answer is cleared through a direct edit rather than the shared helper.
+            host.unlockPrefs.edit().putString("keyQ10", "").apply();
+
+            // Locks the orientation while the reminder timer runs: 2000 ms total, ticking every
+            // 1000 ms.
+            host.setLandscapeLock(true);
+            host.startTimer = new ReminderTimer(host, 2000, 1000).start();
+        }
+
+        if (id == 2131886190) {
+            // Open the store page
+            Intent storeIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizgame"));
+            host.y0(storeIntent);
+        }
+
+        dialog.dismiss();
+    }
+}

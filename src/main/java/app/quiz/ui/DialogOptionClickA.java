@@ -1,0 +1,148 @@
+package app.quiz.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.prirorio.integration.quiz.QuizMain;
+
+/**
+ * Handles a button in a dialog; the stored id picks the action, and the dialog is always dismissed
+ * at the end.
+ */
+public final class DialogOptionClickA implements View.OnClickListener {
+
+    public final IntegralQuizFragment2 host;
+    public final int id;
+    public final Dialog dialog;
+
+    public DialogOptionClickA(IntegralQuizFragment2 host, int id, Dialog dialog) {
+        this.host = host;
+        this.id = id;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        host.soundPool.play(host.clickSoundId, 1, 1, 1, 0, 1);
+
+        if (id == 2131886452) {
+            host.lockOrientation(false);
+        }
+
+        if (id == 2131886423) {
+            // Reset current results
+            host.videoPending = 0;
+
+            // When no interstitial is ready, one is requested, but the reset below still runs
+            // without a video.
+            if (((QuizMain) host.n0()).interstitialLoaded) {
+                host.showVideoDialog();
+            } else {
+                ((QuizMain) host.n0()).loadInterstitialAd();
+            }
+
+            if (host.resultDialog != null) {
+                if (host.resultDialog.isShowing()) {
+                    host.resultDialog.dismiss();
+                }
+            }
+
+            // Reset progress related preferences
+            c.b.b.a.a_2.s(host.resultPrefs, "keyResults");
+            c.b.b.a.a_2.s(host.resultPrefs, "keyResults2");
+
+            host.currentQuestion = 1;
+            host.loadQuestion();
+            host.updateReviewButton();
+            host.updateProgress();
+
+            host.slideOutView(host.questionLayout);
+            host.slideOutView(host.questionCard);
+
+            host.lockOrientation(false);
+        }
+
+        if (id == 2131886370) {
+            // Jump to next level
+            host.videoPending = 1;
+
+            if (((QuizMain) host.n0()).interstitialLoaded) {
+                host.showVideoDialog();
+            } else {
+                ((QuizMain) host.n0()).loadInterstitialAd();
+
+                // Fragment transaction to next level
+                QuizLevel3Fragment fragment = new QuizLevel3Fragment();
+                // The level swap happens here only when no interstitial was ready.
+                b.m.a.c0 fm = host.n0().p();
+                b.m.a.a_2 oFragmentTransaction = new b.m.a.a_2(fm);
+                oFragmentTransaction.g(2131362066, fragment, "sFrag3");
+                oFragmentTransaction.c(null);
+                oFragmentTransaction.f = 8194;
+                oFragmentTransaction.d();
+
+                host.resultDialog.dismiss();
+            }
+            host.lockOrientation(false);
+        }
+
+        if (id == 2131886478) {
+            // Check connectivity, then show the rewarded ad
+            new Thread(new NetworkCheckTask(host)).start();
+            // Blocks this thread for 500 ms so the lookup thread can set pendingCount first; a
+            // slower lookup leaves the earlier value.
+            SystemClock.sleep(500);
+
+            // Zero means the last lookup failed, so a notice is shown instead of the rewarded ad.
+            if (host.pendingCount == 0) {
+                host.showHintDialog(2131886243, 2131886387, 2131886162);
+            } else {
+                ((QuizMain) host.n0()).showRewardedAd();
+            }
+        }
+
+        if (id == 2131886421) {
+            // Reset all user answers
+            host.currentQuestion = 1;
+            host.answerLocked = 0;
+            host.reviewMode = 0;
+            host.updateReviewButton();
+            host.loadQuestion();
+            host.updateProgress();
+            host.resetOptionBackgrounds();
+
+            host.slideOutView(host.questionLayout);
+            host.slideOutView(host.questionCard);
+            host.reviewButton.setVisibility(View.GONE);
+
+            // Reset all user answer related preferences
+            c.b.b.a.a_2.s(host.resultPrefs, "keyResults");
+            c.b.b.a.a_2.s(host.resultPrefs, "keyResults2");
+            c.b.b.a.a_2.t(host.answerQ1Prefs, "keyQ1", "");
+            c.b.b.a.a_2.t(host.answerQ2Prefs, "keyQ2", "");
+            c.b.b.a.a_2.t(host.answerQ3Prefs, "keyQ3", "");
+            c.b.b.a.a_2.t(host.answerQ4Prefs, "keyQ4", "");
+            c.b.b.a.a_2.t(host.answerQ5Prefs, "keyQ5", "");
+            c.b.b.a.a_2.t(host.answerQ6Prefs, "keyQ6", "");
+            c.b.b.a.a_2.t(host.answerQ7Prefs, "keyQ7", "");
+            c.b.b.a.a_2.t(host.answerQ8Prefs, "keyQ8", "");
+            c.b.b.a.a_2.t(host.answerQ9Prefs, "keyQ9", "");
+            host.answerQ10Prefs.edit().putString("keyQ10", "").apply();
+
+            // Locks the orientation while the timer runs: 2000 ms total, ticking every 1000 ms.
+            host.lockOrientation(true);
+            host.introTimer = new ReviewTimeoutTimer(host, 2000, 1000).start();
+        }
+
+        if (id == 2131886190) {
+            // Open the store page
+            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizgame"));
+            host.y0(i);
+        }
+
+        dialog.dismiss();
+    }
+}

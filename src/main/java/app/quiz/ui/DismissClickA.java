@@ -1,0 +1,23 @@
+package app.quiz.ui;
+
+import android.view.View;
+
+/**
+ * Updates the results label before dismissing the result dialog, then unlocks the orientation.
+ */
+public final class DismissClickA implements View.OnClickListener {
+
+    public final QuizLevelFragment host;
+
+    public DismissClickA(QuizLevelFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        host.soundPool.play(host.correctSoundId, 1, 1, 1, 0, 1);
+        host.updateResultsLabelVisibility();
+        host.resultDialog.dismiss();
+        host.setOrientationLocked(false);
+    }
+}

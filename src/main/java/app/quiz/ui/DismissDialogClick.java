@@ -1,0 +1,22 @@
+package app.quiz.ui;
+
+import android.view.View;
+
+/**
+ * Click handler that closes the host's dialog and then unlocks the screen, in that order.
+ */
+public final class DismissDialogClick implements View.OnClickListener {
+
+    public final IntegrationLevel4Fragment host;
+
+    public DismissDialogClick(IntegrationLevel4Fragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        host.soundPool.play(host.clickSoundId, 1, 1, 1, 0, 1);
+        host.dialog.dismiss();
+        host.setScreenLocked(false);
+    }
+}

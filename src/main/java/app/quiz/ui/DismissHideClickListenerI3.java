@@ -1,0 +1,24 @@
+package app.quiz.ui;
+
+import android.view.View;
+
+/**
+ * Closes the video dialog and releases the orientation lock.
+ */
+public final class DismissHideClickListenerI3 implements View.OnClickListener {
+    public final IntegralQuizFragment2 owner;
+
+    public DismissHideClickListenerI3(IntegralQuizFragment2 fragment) {
+        this.owner = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        IntegralQuizFragment2 fragment = this.owner;
+        {
+            fragment.soundPool.play(fragment.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
+            fragment.videoDialog.dismiss();
+            fragment.lockOrientation(false);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.quiz.ui;
+
+import android.os.CountDownTimer;
+
+/**
+ * Dialog Countdown Timer
+ */
+public class ErrorTimer extends CountDownTimer {
+    /**
+     * When the countdown ends, a message dialog opens with fixed resource IDs.
+     */
+    public final QuizLevel3Fragment owner;
+
+    public ErrorTimer(QuizLevel3Fragment f, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        owner = f;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+    }
+
+    @Override
+    public void onFinish() {
+        owner.showMessageDialog(2131886258, 2131886423, 2131886162);
+    }
+}

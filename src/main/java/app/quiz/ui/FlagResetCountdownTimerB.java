@@ -1,0 +1,25 @@
+package app.quiz.ui;
+
+import android.os.CountDownTimer;
+
+/**
+ * Resets clickCount to 0 once the countdown ends, and nothing happens per tick.
+ */
+public class FlagResetCountdownTimerB extends CountDownTimer {
+    public final QuizLevel3Fragment owner;
+
+    @Override
+    public void onFinish() {
+        this.owner.clickCount = 0;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        
+    }
+
+    public FlagResetCountdownTimerB(QuizLevel3Fragment fragment, long timeoutMillis, long intervalMillis) {
+        super(timeoutMillis, intervalMillis);
+        this.owner = fragment;
+    }
+}

@@ -1,0 +1,48 @@
+package app.quiz.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.util.AppHelpers;
+import com.prirorio.integration.R;
+import com.prirorio.integration.quiz.QuizMain;
+
+/**
+ * The no button sets dialogLevel to 0 so the cancel path skips the screen switch; dont_show stores
+ * "1" under keyHint.
+ */
+public final class HintDialogClickListener3 implements View.OnClickListener {
+    public final IntegralQuizFragment3 fragment;
+    public final int buttonId;
+    public final Dialog dialog;
+
+    public HintDialogClickListener3(IntegralQuizFragment3 fragment, int buttonId, Dialog dialog) {
+        this.fragment = fragment;
+        this.buttonId = buttonId;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        IntegralQuizFragment3 fragment = this.fragment;
+        int buttonId = this.buttonId;
+        final Dialog dialog = this.dialog;
+        {
+            fragment.soundPool.play(fragment.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
+            if (buttonId == R.string.no) {
+                fragment.dialogLevel = 0;
+                if (((QuizMain) fragment.n0()).interstitialLoaded) {
+                    fragment.showVideoDialog();
+                } else {
+                    ((QuizMain) fragment.n0()).loadInterstitialAd();
+                }
+            }
+            
+            if (buttonId == R.string.dont_show) {
+                AppHelpers.putStringPref(fragment.hintPrefs, "keyHint", "1");
+            }
+            
+            dialog.dismiss();
+        }
+    }
+}

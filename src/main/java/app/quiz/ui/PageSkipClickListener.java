@@ -1,0 +1,43 @@
+package app.quiz.ui;
+
+import android.app.Dialog;
+import android.os.CountDownTimer;
+import android.view.View;
+
+import com.prirorio.integration.R;
+
+/**
+ * Closes the video dialog on the final page, cancelling the timer first so its finish callback
+ * cannot fire afterwards.
+ */
+public final class PageSkipClickListener implements View.OnClickListener {
+    public final FinalFragment page;
+    public final CountDownTimer timer;
+    public final Dialog dialog;
+
+    public PageSkipClickListener(FinalFragment page, CountDownTimer timer, Dialog dialog) {
+        this.page = page;
+        this.timer = timer;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        timer.cancel();
+        // Only rewardFlag 1 opens the next quiz; with 0 the revision flow stays where it is.
+        if (page.rewardFlag == 1) {
+            QuizFragment quizFragment = new QuizFragment();
+            b.m.a.c0 fragmentManager = page.n0().p();
+            b.m.a.a_2 fragmentTransaction = new b.m.a.a_2(fragmentManager);
+            fragmentTransaction.g(R.id.fragment_container, quizFragment, "sFrag9");
+            fragmentTransaction.c(null);
+            fragmentTransaction.f = 8194;
+            fragmentTransaction.d();
+            page.resultDialog.dismiss();
+        }
+        dialog.dismiss();
+        page.setOrientationLocked(false);
+
+    }
+}

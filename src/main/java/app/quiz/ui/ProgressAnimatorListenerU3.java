@@ -1,0 +1,31 @@
+package app.quiz.ui;
+
+import android.animation.ValueAnimator;
+import android.widget.TextView;
+
+import app.util.AppHelpers;
+
+/**
+ * Copies every animated value to the score text, suffixed with a percent sign, and sets the
+ * progress bar to the same value.
+ */
+public final class ProgressAnimatorListenerU3 implements ValueAnimator.AnimatorUpdateListener {
+    public final IntegrationLevel4Fragment owner;
+
+    public ProgressAnimatorListenerU3(IntegrationLevel4Fragment fragment) {
+        this.owner = fragment;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator it) {
+        IntegrationLevel4Fragment fragment = this.owner;
+        {
+            TextView textView = fragment.scoreText;
+            StringBuilder b = new StringBuilder();
+            String updated = AppHelpers.animatedValueToString(it, b, "%");
+            textView.setText(updated);
+            
+            AppHelpers.setProgressFromAnimator(it, fragment.resultsProgressBar);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.quiz.ui;
+
+import android.os.CountDownTimer;
+
+import com.prirorio.integration.R;
+
+/**
+ * When the countdown ends, shows the hint_level4 info dialog offering restart and download.
+ */
+public class PromptCountdownTimer extends CountDownTimer {
+    public final IntegrationLevel4Fragment owner;
+
+    @Override
+    public void onFinish() {
+        this.owner.showInfoDialog(R.string.hint_level4, R.string.restart, R.string.download);
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        
+    }
+
+    public PromptCountdownTimer(IntegrationLevel4Fragment fragment, long timeoutMillis, long intervalMillis) {
+        super(timeoutMillis, intervalMillis);
+        this.owner = fragment;
+    }
+}

@@ -1,0 +1,144 @@
+package app.quiz.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.View;
+
+import app.util.AppHelpers;
+import b.m.a.a_2;
+import b.m.a.c0;
+import com.prirorio.integration.R;
+import com.prirorio.integration.quiz.QuizMain;
+
+/**
+ * Click handler shared by the buttons of one message dialog; buttonId is the string resource of
+ * the button label and selects which branch runs.
+ */
+public final class QuizDialogClickListener implements View.OnClickListener {
+    public final QuizLevelFragment3 fragment;
+    public final int buttonId;
+    public final Dialog dialog;
+
+    public QuizDialogClickListener(QuizLevelFragment3 fragment, int buttonId, Dialog dialog) {
+        this.fragment = fragment;
+        this.buttonId = buttonId;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        QuizLevelFragment3 fragment = this.fragment;
+        int buttonId = this.buttonId;
+        final Dialog dialog = this.dialog;
+        {
+            // Every button plays the tap sound first; the dialog is always dismissed at the end
+            // whichever branch ran.
+            fragment.soundPool.play(fragment.tapSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
+            if (buttonId == R.string.label_next) {
+                fragment.setScreenLocked(false);
+            }
+            
+            // Restart clears stored results, returns to level 1 and redraws the question; an
+            // interstitial is shown if loaded, otherwise one is requested for later.
+            if (buttonId == R.string.restart) {
+                // Zero here, one in the level7 branch, tells showVideoDialog which follow-up
+                // applies after the video.
+                fragment.videoWatched = 0;
+                if (((QuizMain) fragment.n0()).interstitialLoaded) {
+                    fragment.showVideoDialog();
+                } else {
+                    ((QuizMain) fragment.n0()).loadInterstitialAd();
+                }
+                if (fragment.resultsDialog != null && fragment.resultsDialog.isShowing()) {
+                    fragment.resultsDialog.dismiss();
+                }
+                AppHelpers.removePref(fragment.resultsPrefs, "keyResults");
+                AppHelpers.removePref(fragment.resultsPrefs, "keyResults2");
+                fragment.currentLevel = 1;
+                fragment.loadQuestionTexts();
+                fragment.updateReviewButton();
+                fragment.updateProgressBar();
+                fragment.slideInFromRight(fragment.questionPanel);
+                fragment.slideInFromRight(fragment.questionCard);
+                fragment.setScreenLocked(false);
+            }
+            
+            // When no interstitial is ready the screen switches straight to IntegralQuizFragment
+            // instead of waiting for the ad.
+            if (buttonId == R.string.level7) {
+                fragment.videoWatched = 1;
+                if (((QuizMain) fragment.n0()).interstitialLoaded) {
+                    fragment.showVideoDialog();
+                } else {
+                    ((QuizMain) fragment.n0()).loadInterstitialAd();
+                    IntegralQuizFragment f = new IntegralQuizFragment();
+                    c0 fm = fragment.n0().p();
+                    a_2 fragTrans = new a_2(fm);
+                    fragTrans.g(R.id.content_frame, f, "sFrag10");
+                    fragTrans.c(null);
+                    // Assigned to the transaction's own field, same value in every listener that
+                    // switches screens; kept unchanged here.
+                    fragTrans.f = 8194;
+                    fragTrans.d();
+                    fragment.resultsDialog.dismiss();
+                }
+                fragment.setScreenLocked(false);
+            }
+            
+            // Starts a background DNS check that writes pendingTaps, then reads it on this thread.
+            if (buttonId == R.string.watch) {
+                Thread checkTapsY = new Thread(new ConnectivityCheckerY4(fragment));
+                checkTapsY.start();
+                // give the connectivity check time to finish
+                SystemClock.sleep(500);
+                if (fragment.pendingTaps == 0) {
+                    fragment.showMessageDialog(R.string.hint_level2a, R.string.ok, R.string.download);
+                } else {
+                    ((QuizMain) fragment.n0()).showRewardedAd();
+                }
+            }
+            
+            // Start over: resets level, pending answer and review mode, then blanks all ten stored
+            // answers.
+            if (buttonId == R.string.start5) {
+                fragment.currentLevel = 1;
+                fragment.answerPending = 0;
+                fragment.reviewMode = 0;
+                fragment.updateReviewButton();
+                fragment.loadQuestionTexts();
+                fragment.updateProgressBar();
+                fragment.resetOptionBackgrounds();
+                fragment.slideInFromRight(fragment.questionPanel);
+                fragment.slideInFromRight(fragment.questionCard);
+                fragment.reviewButton.setVisibility(View.GONE);
+                AppHelpers.removePref(fragment.resultsPrefs, "keyResults");
+                AppHelpers.removePref(fragment.resultsPrefs, "keyResults2");
+
+                AppHelpers.putStringPref(fragment.question1Prefs, "keyQ1", "");
+                AppHelpers.putStringPref(fragment.question2Prefs, "keyQ2", "");
+                AppHelpers.putStringPref(fragment.question3Prefs, "keyQ3", "");
+                AppHelpers.putStringPref(fragment.question4Prefs, "keyQ4", "");
+                AppHelpers.putStringPref(fragment.question5Prefs, "keyQ5", "");
+                AppHelpers.putStringPref(fragment.question6Prefs, "keyQ6", "");
+                AppHelpers.putStringPref(fragment.question7Prefs, "keyQ7", "");
+                AppHelpers.putStringPref(fragment.question8Prefs, "keyQ8", "");
+                AppHelpers.putStringPref(fragment.question9Prefs, "keyQ9", "");
+                fragment.question10Prefs.edit().putString("keyQ10", "").apply();
+
+                // The screen stays locked until IntroErrorTimer finishes after 2000 ms, ticking
+                // every 1000 ms.
+                fragment.setScreenLocked(true);
+                fragment.introTimer = new IntroErrorTimer(fragment, 2000, 1000);
+                fragment.introTimer.start();
+            }
+            
+            if (buttonId == R.string.label_rate) {
+                Intent rateIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.prirorio.calculusgame"));
+                fragment.y0(rateIntent);
+            }
+        }
+        dialog.dismiss();
+    }
+}

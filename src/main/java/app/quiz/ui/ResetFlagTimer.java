@@ -1,0 +1,29 @@
+package app.quiz.ui;
+
+import android.os.CountDownTimer;
+
+/**
+ * Clears clickCount when the countdown ends, so clicks counted before that no longer add up.
+ */
+public class ResetFlagTimer extends CountDownTimer {
+    /**
+     * fragment responsible
+     */
+
+    public final RatingFragment host;
+
+    public ResetFlagTimer(RatingFragment host, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.host = host;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+
+    }
+
+    @Override
+    public void onFinish() {
+        host.clickCount = 0;
+    }
+}

@@ -1,0 +1,26 @@
+package app.quiz.ui;
+
+import android.os.CountDownTimer;
+
+/**
+ * Clears the host's click counter once the countdown runs out; ticks are ignored.
+ */
+public class ResetScoreCountdownB extends CountDownTimer {
+
+    public final IntegrationLevel4Fragment host;
+
+    public ResetScoreCountdownB(IntegrationLevel4Fragment host, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.host = host;
+    }
+
+    @Override
+    public void onFinish() {
+        host.clickCount = 0;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+
+    }
+}

@@ -1,0 +1,138 @@
+package app.quiz.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.View;
+
+import app.util.AppHelpers;
+import com.prirorio.integration.quiz.QuizMain;
+
+/**
+ * Handles every button of a QuizLevel3Fragment result dialog; buttonId is the button's string
+ * resource, and each branch ends by dismissing the dialog.
+ */
+public final class ResultDialogClickListener implements View.OnClickListener {
+    public final QuizLevel3Fragment host;
+    public final int buttonId;
+    public final Dialog dialog;
+
+    public ResultDialogClickListener(QuizLevel3Fragment host, int buttonId, Dialog dialog) {
+        this.host = host;
+        this.buttonId = buttonId;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        QuizLevel3Fragment host = this.host;
+        int buttonId = this.buttonId;
+        Dialog dialog = this.dialog;
+        // The click sound plays first, whichever button was pressed.
+        host.soundPool.play(host.clickSoundId, 1, 1, 1, 0, 1);
+        // Cancel only releases the orientation lock before the shared dismiss at the end.
+        if (buttonId == R.string.quizCancel) {
+            host.lockOrientation(false);
+        }
+        if (buttonId == R.string.quizRestart) {
+            // Zero marks that the video dialog was opened from a restart rather than from results.
+            host.videoWatched = 0;
+            // Shows the video dialog when an interstitial is ready; otherwise starts loading one
+            // and restarts at once without it.
+            if (((QuizMain) host.n0()).interstitialLoaded) {
+                host.showVideoDialog();
+            } else {
+                ((QuizMain) host.n0()).loadInterstitialAd();
+            }
+            if (host.resultsDialog != null && host.resultsDialog.isShowing()) {
+                host.resultsDialog.dismiss();
+            }
+            // Both stored result keys are removed so the restarted run starts without earlier
+            // results.
+            AppHelpers.removePref(host.resultPrefs, "keyResults");
+            AppHelpers.removePref(host.resultPrefs, "keyResults2");
+            // Level 1 must be set before showLevelQuestion so the first question is drawn.
+            host.currentLevel = 1;
+            host.showLevelQuestion();
+            host.updateReviewLabel();
+            host.updateProgress();
+            host.slideRightTransition(host.questionPanel);
+            host.slideRightTransition(host.questionCard);
+            host.lockOrientation(false);
+        }
+        if (buttonId == R.string.quizResults) {
+            // One marks that the video dialog was opened from the results button.
+            host.videoWatched = 1;
+            if (((QuizMain) host.n0()).interstitialLoaded) {
+                host.showVideoDialog();
+            } else {
+                ((QuizMain) host.n0()).loadInterstitialAd();
+                // With no interstitial ready, the results screen opens directly and this
+                // fragment's results dialog is closed.
+                IntegrationLevel4Fragment integrationLevel4Fragment = new IntegrationLevel4Fragment();
+                b.m.a.c0 fragmentManager = host.n0().p();
+                b.m.a.a_2 ft = new b.m.a.a_2(fragmentManager);
+                ft.g(R.id.content, integrationLevel4Fragment, "sFrag4");
+                // Adding to the back stack lets Back return to this quiz.
+                ft.c(null);
+                // fragment close transition
+                ft.f = 8194;
+                ft.d();
+                host.resultsDialog.dismiss();
+            }
+            host.lockOrientation(false);
+        }
+        if (buttonId == R.string.quizRetry) {
+            // The check runs on its own thread; the 500 ms sleep gives it time to set retryCount
+            // before it is read.
+            new Thread(new ConnectivityChecker(host)).start();
+            SystemClock.sleep(500L);
+            // Zero means the lookup failed, so a network message is shown instead of the rewarded
+            // ad.
+            if (host.retryCount == 0) {
+                host.showMessageDialog(R.string.quizNetwork, R.string.quizCheck, R.string.quizOk);
+            } else {
+                ((QuizMain) host.n0()).showRewardedAd();
+            }
+        }
+        // Reset clears progress, review state and all ten stored answers, then restarts the intro
+        // countdown.
+        if (buttonId == R.string.quizReset) {
+            host.currentLevel = 1;
+            host.answerPending = 0;
+            host.reviewMode = 0;
+            host.updateReviewLabel();
+            host.showLevelQuestion();
+            host.updateProgress();
+            host.clearChoiceHighlights();
+            host.slideRightTransition(host.questionPanel);
+            host.slideRightTransition(host.questionCard);
+            host.resultsButton.setVisibility(View.GONE);
+            AppHelpers.removePref(host.resultPrefs, "keyResults");
+            AppHelpers.removePref(host.resultPrefs, "keyResults2");
+            // Answers are blanked to empty strings rather than removed.
+            AppHelpers.putStringPref(host.answerPrefs1, "keyQ1", "");
+            AppHelpers.putStringPref(host.answerPrefs2, "keyQ2", "");
+            AppHelpers.putStringPref(host.answerPrefs3, "keyQ3", "");
+            AppHelpers.putStringPref(host.answerPrefs4, "keyQ4", "");
+            AppHelpers.putStringPref(host.answerPrefs5, "keyQ5", "");
+            AppHelpers.putStringPref(host.answerPrefs6, "keyQ6", "");
+            AppHelpers.putStringPref(host.answerPrefs7, "keyQ7", "");
+            AppHelpers.putStringPref(host.answerPrefs8, "keyQ8", "");
+            AppHelpers.putStringPref(host.answerPrefs9, "keyQ9", "");
+            host.answerPrefs10.edit().putString("keyQ10", "").apply();
+            // Orientation stays locked until the 2 s intro timer ends.
+            host.lockOrientation(true);
+            // 2000 ms total with 1000 ms ticks, so it finishes after about two seconds.
+            host.introTimer = new TimeoutDialogTimer(host, 2000L, 1000L);
+            host.introTimer.start();
+        }
+        if (buttonId == R.string.quizVisit) {
+            // Opens the store listing through the host fragment.
+            host.y0(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizgame")));
+        }
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,150 @@
+package app.quiz.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.View;
+
+import app.util.AppHelpers;
+import com.prirorio.integration.quiz.QuizMain;
+
+public final class ResultsDialogListener implements View.OnClickListener {
+    /**
+     * Each instance is bound to a single button ID and dialog; the branches below are independent
+     * ifs, and at most one matches a given ID.
+     */
+    public final IntegrationLevel4Fragment quiz;
+    public final int viewId;
+    public final Dialog dialog;
+
+    @Override public final void onClick(View v) {
+        IntegrationLevel4Fragment fragment = quiz;
+        final int buttonId = viewId;
+        Dialog dialog = this.dialog;
+        fragment.soundPool.play(fragment.clickSoundId, 1, 1, 1, 0, 1);
+
+        // Resume active quiz
+        if (buttonId == 2131886452) {
+            fragment.setScreenLocked(false);
+        }
+
+        // Restart from the first question
+        if (buttonId == 2131886423) {
+            // Stage 0 tells the video callback that a restart triggered it.
+            fragment.unlockStage = 0;
+            if (((QuizMain) fragment.n0()).interstitialLoaded) {
+                fragment.showVideoDialog();
+            } else {
+                ((QuizMain) fragment.n0()).loadInterstitialAd();
+            }
+            // Guarded because the result dialog may be null or already closed at this point.
+            if (fragment.resultDialog != null && fragment.resultDialog.isShowing()) {
+                fragment.resultDialog.dismiss();
+            }
+            // Both saved result keys are removed, so a reopened quiz starts without stored
+            // results.
+            AppHelpers.removePref(fragment.resultsPrefs, "keyResults");
+            AppHelpers.removePref(fragment.resultsPrefs, "keyResults2");
+            // Questions are numbered from 1; the question and labels are reloaded only after the
+            // reset.
+            fragment.currentQuestion = 1;
+            fragment.loadQuestionChoices();
+            fragment.updateResultsLabel();
+            fragment.updateProgress();
+            fragment.swipeToPrevious(fragment.questionPanel);
+            fragment.swipeToPrevious(fragment.questionCard);
+            fragment.setScreenLocked(false);
+        }
+
+        // Open QuizLevelFragment, or the video dialog first when an interstitial is loaded
+        if (buttonId == 2131886370) {
+            // Stage 1 marks navigation; when the video shows, the fragment switch is left to that
+            // path.
+            fragment.unlockStage = 1;
+            if (((QuizMain) fragment.n0()).interstitialLoaded) {
+                fragment.showVideoDialog();
+            } else {
+                ((QuizMain) fragment.n0()).loadInterstitialAd();
+                // Replaces the container content and adds it to the back stack, so Back returns
+                // here.
+                QuizLevelFragment f = new QuizLevelFragment();
+                b.m.a.c0 fragmentManager = fragment.n0().p();
+                b.m.a.a_2 transaction = new b.m.a.a_2(fragmentManager);
+                transaction.g(2131362066, f, "sFrag5");
+                transaction.c(null);
+                transaction.f = 8194;
+                transaction.d();
+                // Dismissed directly without a null check, so resultDialog must exist on this
+                // path.
+                fragment.resultDialog.dismiss();
+            }
+            fragment.setScreenLocked(false);
+        }
+
+        // Check connectivity, then show the rewarded ad
+        if (buttonId == 2131886478) {
+            // Waits half a second, then reads attemptCount; a value of 0 shows the info dialog
+            // instead of the ad.
+            new Thread(new ConnectivityCheckerU3(fragment)).start();
+            SystemClock.sleep(500);
+            if (fragment.attemptCount == 0) {
+                fragment.showInfoDialog(2131886243, 2131886387, 2131886162);
+            } else {
+                ((QuizMain) fragment.n0()).showRewardedAd();
+            }
+        }
+
+        // Reset the entire quiz
+        if (buttonId == 2131886421) {
+            // Full reset: counters, labels, backgrounds and all ten saved answers keyQ1 to keyQ10.
+            fragment.currentQuestion = 1;
+            fragment.selectionPending = 0;
+            fragment.reviewMode = 0;
+            fragment.updateResultsLabel();
+            fragment.loadQuestionChoices();
+            fragment.updateProgress();
+            fragment.resetOptionBackgrounds();
+            fragment.swipeToPrevious(fragment.questionPanel);
+            fragment.swipeToPrevious(fragment.questionCard);
+            fragment.reviewLabel.setVisibility(View.GONE);
+
+            AppHelpers.removePref(fragment.resultsPrefs, "keyResults");
+            AppHelpers.removePref(fragment.resultsPrefs, "keyResults2");
+            // Saved answers are overwritten with empty strings rather than removed, unlike the
+            // result keys.
+            AppHelpers.putStringPref(fragment.q1Prefs, "keyQ1", "");
+            AppHelpers.putStringPref(fragment.q2Prefs, "keyQ2", "");
+            AppHelpers.putStringPref(fragment.q3Prefs, "keyQ3", "");
+            AppHelpers.putStringPref(fragment.q4Prefs, "keyQ4", "");
+            AppHelpers.putStringPref(fragment.q5Prefs, "keyQ5", "");
+            AppHelpers.putStringPref(fragment.q6Prefs, "keyQ6", "");
+            AppHelpers.putStringPref(fragment.q7Prefs, "keyQ7", "");
+            AppHelpers.putStringPref(fragment.q8Prefs, "keyQ8", "");
+            AppHelpers.putStringPref(fragment.q9Prefs, "keyQ9", "");
+            fragment.q10Prefs.edit().putString("keyQ10", "").apply();
+            // The screen stays locked until the countdown below ends; 2000 ms with a 1000 ms
+            // interval gives two ticks.
+            fragment.setScreenLocked(true);
+
+            // Start a two-second countdown
+            fragment.introTimer = new MessageCountdownB(fragment, 2000, 1000).start();
+        }
+
+        // Open another app's store page
+        if (buttonId == 2131886190) {
+            // Opens the store page through an ACTION_VIEW intent.
+            fragment.y0(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=com.example.mathgame")));
+        }
+
+        // Runs for every button, after its branch.
+        dialog.dismiss();
+    }
+
+    public ResultsDialogListener(IntegrationLevel4Fragment fragment, int viewId, Dialog dialog) {
+        this.quiz = fragment;
+        this.viewId = viewId;
+        this.dialog = dialog;
+    }
+}

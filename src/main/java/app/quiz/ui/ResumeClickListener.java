@@ -1,0 +1,27 @@
+package app.quiz.ui;
+
+import android.view.View;
+
+/**
+ * Plays the click sound, refreshes the review button and closes the results dialog.
+ */
+public final class ResumeClickListener implements View.OnClickListener {
+    /**
+     * The click sound plays before the dialog closes.
+     */
+    public final QuizLevelFragment3 quiz;
+
+    @Override public final void onClick(View view) {
+        QuizLevelFragment3 fragment = quiz;
+        fragment.soundPool.play(fragment.tapSoundId, 1, 1, 1, 0, 1);
+
+        fragment.updateReviewButton();
+        fragment.resultsDialog.dismiss();
+        // Unlocks the screen only after the dialog is gone, so the screen is never left locked.
+        fragment.setScreenLocked(false);
+    }
+
+    public ResumeClickListener(QuizLevelFragment3 fragment) {
+        this.quiz = fragment;
+    }
+}

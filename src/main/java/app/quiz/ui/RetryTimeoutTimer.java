@@ -1,0 +1,30 @@
+package app.quiz.ui;
+
+import android.os.CountDownTimer;
+
+/**
+ * One-shot timer started after a RatingFragment reset; ticks do nothing, and at the end it shows
+ * the retest dialog.
+ */
+public class RetryTimeoutTimer extends CountDownTimer {
+    /**
+     * fragment responsible
+     */
+
+    public final RatingFragment host;
+
+    public RetryTimeoutTimer(RatingFragment host, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.host = host;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+
+    }
+
+    @Override
+    public void onFinish() {
+        host.showHintDialog(R.string.quizRetest, R.string.quizCancel, R.string.quizOk);
+    }
+}

@@ -1,0 +1,43 @@
+package app.quiz.ui;
+
+import android.app.Dialog;
+import android.os.CountDownTimer;
+import android.view.View;
+
+import com.prirorio.integration.R;
+
+/**
+ * Closes the video dialog on level three; the timer is cancelled first so its finish callback
+ * cannot fire after the dialog closes.
+ */
+public final class ReviewCloseClickListener implements View.OnClickListener {
+    public final QuizLevel3Fragment fragment;
+    public final CountDownTimer timer;
+    public final Dialog dialog;
+
+    public ReviewCloseClickListener(QuizLevel3Fragment fragment, CountDownTimer timer, Dialog dialog) {
+        this.fragment = fragment;
+        this.timer = timer;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        timer.cancel();
+        // Only a rewardFlag of 1 moves on to level four; any other value just closes the dialog.
+        if (fragment.rewardFlag == 1) {
+            QuizLevel4Fragment nextFragment = new QuizLevel4Fragment();
+            b.m.a.c0 fragmentManager = fragment.n0().p();
+            b.m.a.a_2 fragmentTransaction = new b.m.a.a_2(fragmentManager);
+            fragmentTransaction.g(R.id.fragment_container, nextFragment, "sFrag4");
+            fragmentTransaction.c(null);
+            fragmentTransaction.f = 8194;
+            fragmentTransaction.d();
+            fragment.resultsDialog.dismiss();
+        }
+        dialog.dismiss();
+        fragment.setOrientationLocked(false);
+
+    }
+}

@@ -1,0 +1,32 @@
+package app.quiz.ui;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+
+/**
+ * DNS lookup for FinalFragment that sets extraCount to 1 on success and 0 when the host cannot be
+ * resolved.
+ */
+public final class ReviewConnectivityRunnable implements Runnable {
+    public final FinalFragment host;
+
+    public ReviewConnectivityRunnable(FinalFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        FinalFragment host = this.host;
+        try {
+            InetAddress ipAddress = InetAddress.getByName("www.google.com");
+            if (!ipAddress.equals("")) {
+                // Returning here keeps the fall-through from clearing the count.
+                host.extraCount = 1;
+                return;
+            }
+        } catch (UnknownHostException e) {
+            e.printStackTrace();
+        }
+        host.extraCount = 0;
+    }
+}

@@ -1,0 +1,26 @@
+package app.quiz.ui;
+
+import android.animation.ValueAnimator;
+
+import app.util.AppHelpers;
+
+/**
+ * Mirrors an animated value onto the RatingFragment score percent and progress bar on each frame.
+ */
+public final class ReviewPercentAnimationListener implements ValueAnimator.AnimatorUpdateListener {
+    public final RatingFragment host;
+
+    public ReviewPercentAnimationListener(RatingFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        RatingFragment host = this.host;
+        StringBuilder percentBuilder = new StringBuilder();
+        // A new builder each frame keeps old text out of the label.
+        String percentLabel = AppHelpers.animatedValueToString(animation, percentBuilder, "%");
+        host.scorePercent.setText(percentLabel);
+        AppHelpers.setProgressFromAnimator(animation, host.scoreProgress);
+    }
+}

@@ -1,0 +1,42 @@
+package app.quiz.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.prirorio.integration.quiz.QuizMain;
+
+/**
+ * Click handler that leaves the review screen, via an interstitial when one is ready.
+ */
+public final class ReviewStartClick implements View.OnClickListener {
+    public final IntegralQuizFragment3 fragment;
+
+    public ReviewStartClick(IntegralQuizFragment3 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        fragment.soundPool.play(fragment.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
+        // adAction 1 tells the ad flow to move to the next screen once the ad closes.
+        fragment.adAction = 1;
+        if (((QuizMain) fragment.requireActivity()).interstitialReady) {
+            fragment.showInterstitial();
+        } else {
+            ((QuizMain) fragment.requireActivity()).loadInterstitial();
+            CalculusQuizFragment nextFragment = new CalculusQuizFragment();
+            FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(2131362066, nextFragment, "sFrag8");
+            // Adding to the back stack lets the back button return to this screen.
+            transaction.addToBackStack(null);
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+            transaction.commit();
+            fragment.menuDialog.dismiss();
+        }
+        // Play is unpaused on both paths.
+        fragment.setPaused(false);
+    }
+}

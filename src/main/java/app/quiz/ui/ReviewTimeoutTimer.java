@@ -1,0 +1,30 @@
+package app.quiz.ui;
+
+import android.os.CountDownTimer;
+
+/**
+ * One-shot timer; ticks do nothing, and at the end it shows the reviewing dialog with cancel and
+ * OK.
+ */
+public class ReviewTimeoutTimer extends CountDownTimer {
+    /**
+     * fragment responsible
+     */
+
+    public final IntegralQuizFragment2 host;
+
+    public ReviewTimeoutTimer(IntegralQuizFragment2 host, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.host = host;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+
+    }
+
+    @Override
+    public void onFinish() {
+        host.showHintDialog(R.string.reviewing, R.string.quizCancel, R.string.quizOk);
+    }
+}

@@ -1,0 +1,27 @@
+package app.quiz.ui;
+
+import android.os.CountDownTimer;
+
+/**
+ * One-shot timer that plays a sound and then shows a hint dialog when it finishes.
+ */
+public class SoundCountdownB extends CountDownTimer {
+
+    public final LevelOneFragment host;
+
+    public SoundCountdownB(LevelOneFragment host, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.host = host;
+    }
+
+    @Override
+    public void onFinish() {
+        host.soundPool.play(host.unusedSoundId, 1, 1, 1, 0, 1);
+        host.showHintDialog(2131886392, 2131886370, 2131886270);
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+
+    }
+}

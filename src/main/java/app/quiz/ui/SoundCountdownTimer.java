@@ -1,0 +1,28 @@
+package app.quiz.ui;
+
+import android.os.CountDownTimer;
+
+/**
+ * Fires once when the countdown ends; the sound plays before the dialog appears, and ticks are
+ * ignored.
+ */
+public class SoundCountdownTimer extends CountDownTimer {
+
+    public final IntegrationLevel4Fragment host;
+
+    public SoundCountdownTimer(IntegrationLevel4Fragment host, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.host = host;
+    }
+
+    @Override
+    public void onFinish() {
+        host.soundPool.play(host.extraSoundId, 1, 1, 1, 0, 1);
+        host.showInfoDialog(2131886396, 2131886370, 2131886270);
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+
+    }
+}

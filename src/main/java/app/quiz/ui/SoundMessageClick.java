@@ -1,0 +1,21 @@
+package app.quiz.ui;
+
+import android.view.View;
+
+/**
+ * Click handler that plays the click sound, then opens a hint dialog on the host.
+ */
+public final class SoundMessageClick implements View.OnClickListener {
+
+    public final IntegralQuizFragment2 host;
+
+    public SoundMessageClick(IntegralQuizFragment2 host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        host.soundPool.play(host.clickSoundId, 1, 1, 1, 0, 1);
+        host.showHintDialog(2131886191, 2131886190, 2131886161);
+    }
+}

@@ -1,0 +1,29 @@
+package app.quiz.ui;
+
+import android.os.CountDownTimer;
+
+import com.prirorio.integration.R;
+
+/**
+ * After its countdown it plays the extra sound and offers the level7 prompt.
+ */
+public class SoundedCountdownTimer extends CountDownTimer {
+    public final QuizLevel3Fragment owner;
+
+    @Override
+    public void onFinish() {
+        QuizLevel3Fragment fragment = this.owner;
+        fragment.soundPool.play(fragment.extraSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
+        this.owner.showMessageDialog(R.string.hint_level7, R.string.level7, R.string.no);
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        
+    }
+
+    public SoundedCountdownTimer(QuizLevel3Fragment fragment, long timeoutMillis, long intervalMillis) {
+        super(timeoutMillis, intervalMillis);
+        this.owner = fragment;
+    }
+}

@@ -1,0 +1,27 @@
+package app.quiz.ui;
+
+import android.os.CountDownTimer;
+
+import com.prirorio.integration.R;
+
+/**
+ * On finish, shows the hint_level7c message with next and download buttons.
+ */
+public class TimeoutDialogTimer extends CountDownTimer {
+    public final QuizLevel3Fragment owner;
+
+    @Override
+    public void onFinish() {
+        this.owner.showMessageDialog(R.string.hint_level7c, R.string.label_next, R.string.download);
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        
+    }
+
+    public TimeoutDialogTimer(QuizLevel3Fragment fragment, long timeoutMillis, long intervalMillis) {
+        super(timeoutMillis, intervalMillis);
+        this.owner = fragment;
+    }
+}
