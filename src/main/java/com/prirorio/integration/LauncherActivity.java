@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import b.b.a.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -15,7 +15,7 @@ import java.util.TimerTask;
  * Splash Screen component.
  * It is the Launcher Activity.
  */
-public class LauncherActivity extends j
+public class LauncherActivity extends AppCompatActivity
 {
     /**
      * Brand identifier for splash screen.

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import b.b.a.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Login screen.
@@ -20,7 +20,7 @@ import b.b.a.j;
  * preferences. A "Remember Me" switch lets
  * later launches skip this screen.
  */
-public class LoginActivity extends j
+public class LoginActivity extends AppCompatActivity
 {
     /**
      * Shared preference for login

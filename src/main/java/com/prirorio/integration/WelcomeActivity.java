@@ -10,13 +10,13 @@ import android.widget.TextView;
 import app.ui.LoginClickListener;
 import app.ui.StartClickListener;
 
-import b.b.a.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lobby screen greeting the user
  * by the stored username.
  */
-public class WelcomeActivity extends j
+public class WelcomeActivity extends AppCompatActivity
 {
     /**
      * It displays a greeting for
