@@ -8,7 +8,7 @@ import com.prirorio.integration.R;
  * When time runs out, shows the hint with a next button and a download button.
  */
 public class AnswerCountdownTimer extends CountDownTimer {
-    public final IntegralQuizFragment3 owner;
+    public final PracticeFragment owner;
 
     @Override
     public void onFinish() {
@@ -20,7 +20,7 @@ public class AnswerCountdownTimer extends CountDownTimer {
         
     }
 
-    public AnswerCountdownTimer(IntegralQuizFragment3 fragment, long timeoutMillis, long intervalMillis) {
+    public AnswerCountdownTimer(PracticeFragment fragment, long timeoutMillis, long intervalMillis) {
         super(timeoutMillis, intervalMillis);
         this.owner = fragment;
     }

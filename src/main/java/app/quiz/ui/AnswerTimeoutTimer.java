@@ -11,9 +11,9 @@ public class AnswerTimeoutTimer extends CountDownTimer {
      * fragment responsible
      */
 
-    public final IntegralQuizFragment2 host;
+    public final ReviewFragment host;
 
-    public AnswerTimeoutTimer(IntegralQuizFragment2 host, long millisInFuture, long countDownInterval) {
+    public AnswerTimeoutTimer(ReviewFragment host, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.host = host;
     }
@@ -25,7 +25,7 @@ public class AnswerTimeoutTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        IntegralQuizFragment2 host = this.host;
+        ReviewFragment host = this.host;
         host.soundPool.play(host.alertSoundId, 1, 1, 1, 0, 1);
         host.showHintDialog(R.string.quizSure, R.string.quizResults, R.string.quizLater);
     }

@@ -181,7 +181,7 @@ public class CalculusQuizFragment extends Fragment {
      */
     public static void pulseAlpha(CalculusQuizFragment fragment, View view)
     {
-        AppHelpers.animateFloatProperty(view, View.ALPHA, new float[]{0.1F, 1.0F}, 400L, 0);
+        AppHelpers.animateFloatRepeat(view, View.ALPHA, new float[]{0.1F, 1.0F}, 400L, 0);
     }
 
     @Override
@@ -1782,11 +1782,11 @@ public class CalculusQuizFragment extends Fragment {
             {
                 int code = rewardFlag;
                 ((QuizMain) n0()).C();
-                // When rewardFlag is 1, this level is replaced by QuizLevelFragment3 on the back
+                // When rewardFlag is 1, this level is replaced by QuizFragment on the back
                 // stack and the result dialog is closed.
                 if (code == 1)
                 {
-                    QuizLevelFragment3 sFrag9 = new QuizLevelFragment3();
+                    QuizFragment sFrag9 = new QuizFragment();
                     FragmentManager manager = n0().p();
                     FragmentTransaction sFrag9Transaction = new b.m.a.a_2(manager);
                     sFrag9Transaction.g(R.id.quizContainer, sFrag9, "sFrag9");

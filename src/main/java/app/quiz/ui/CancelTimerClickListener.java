@@ -12,11 +12,11 @@ import com.prirorio.integration.R;
  * QuizLevelFragment.
  */
 public final class CancelTimerClickListener implements View.OnClickListener {
-    public final IntegrationLevel4Fragment owner;
+    public final LevelFragment owner;
     public final CountDownTimer timer;
     public final android.app.Dialog dialog;
 
-    public CancelTimerClickListener(IntegrationLevel4Fragment owner, CountDownTimer timer, android.app.Dialog dialog) {
+    public CancelTimerClickListener(LevelFragment owner, CountDownTimer timer, android.app.Dialog dialog) {
         this.owner = owner;
         this.timer = timer;
         this.dialog = dialog;
@@ -24,7 +24,7 @@ public final class CancelTimerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        IntegrationLevel4Fragment fragment = this.owner;
+        LevelFragment fragment = this.owner;
         CountDownTimer timer = this.timer;
         final android.app.Dialog dialog = this.dialog;
         {

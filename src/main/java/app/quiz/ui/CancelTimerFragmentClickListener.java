@@ -8,15 +8,15 @@ import b.m.a.c0;
 import com.prirorio.integration.R;
 
 /**
- * Stops the dialog's countdown; when videoPending is 1 it continues to QuizLevel3Fragment before
+ * Stops the dialog's countdown; when videoPending is 1 it continues to ResultFragment before
  * closing both dialogs.
  */
 public final class CancelTimerFragmentClickListener implements View.OnClickListener {
-    public final IntegralQuizFragment2 owner;
+    public final ReviewFragment owner;
     public final CountDownTimer timer;
     public final android.app.Dialog dialog;
 
-    public CancelTimerFragmentClickListener(IntegralQuizFragment2 owner, CountDownTimer timer, android.app.Dialog dialog) {
+    public CancelTimerFragmentClickListener(ReviewFragment owner, CountDownTimer timer, android.app.Dialog dialog) {
         this.owner = owner;
         this.timer = timer;
         this.dialog = dialog;
@@ -24,14 +24,14 @@ public final class CancelTimerFragmentClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View v) {
-        IntegralQuizFragment2 fragment = this.owner;
+        ReviewFragment fragment = this.owner;
         CountDownTimer timer = this.timer;
         final android.app.Dialog dialog = this.dialog;
         {
             
             timer.cancel();
             if (fragment.videoPending == 1) {
-                QuizLevel3Fragment f = new QuizLevel3Fragment();
+                ResultFragment f = new ResultFragment();
                 c0 fm = fragment.n0().p();
                 a_2 fragTrans = new a_2(fm);
                 fragTrans.g(R.id.content_frame, f, "sFrag3");

@@ -12,11 +12,11 @@ import com.prirorio.integration.R;
  * closing both dialogs.
  */
 public final class CancelTimerSwitchClickListener implements View.OnClickListener {
-    public final IntegralQuizFragment3 owner;
+    public final PracticeFragment owner;
     public final CountDownTimer timer;
     public final android.app.Dialog dialog;
 
-    public CancelTimerSwitchClickListener(IntegralQuizFragment3 owner, CountDownTimer timer, android.app.Dialog dialog) {
+    public CancelTimerSwitchClickListener(PracticeFragment owner, CountDownTimer timer, android.app.Dialog dialog) {
         this.owner = owner;
         this.timer = timer;
         this.dialog = dialog;
@@ -24,7 +24,7 @@ public final class CancelTimerSwitchClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        IntegralQuizFragment3 fragment = this.owner;
+        PracticeFragment fragment = this.owner;
         CountDownTimer timer = this.timer;
         final android.app.Dialog dialog = this.dialog;
         {

@@ -8,15 +8,15 @@ import java.net.UnknownHostException;
  * UnknownHostException.
  */
 public final class ConnectivityCheckRunnable implements Runnable {
-    public final RatingFragment host;
+    public final QuizLevelFragment2 host;
 
-    public ConnectivityCheckRunnable(RatingFragment host) {
+    public ConnectivityCheckRunnable(QuizLevelFragment2 host) {
         this.host = host;
     }
 
     @Override
     public void run() {
-        RatingFragment host = this.host;
+        QuizLevelFragment2 host = this.host;
         try {
             InetAddress ipAddress = InetAddress.getByName("www.google.com");
             if (!ipAddress.equals("")) {

@@ -9,7 +9,7 @@ public final class ConnectivityChecker implements Runnable {
     /**
      * Written from a background thread, so the fragment must outlive the lookup.
      */
-    public final QuizLevel3Fragment quiz;
+    public final ResultFragment quiz;
 
     /**
      * Sets unusedCount to 1 when the host name resolves and to 0 when the lookup throws
@@ -17,7 +17,7 @@ public final class ConnectivityChecker implements Runnable {
      */
     @Override public final void run() {
         // The fragment must be non-null; a null one fails fast here, before any network call.
-        QuizLevel3Fragment q = quiz;
+        ResultFragment q = quiz;
         Objects.requireNonNull(q);
         try {
             InetAddress i;
@@ -33,7 +33,7 @@ public final class ConnectivityChecker implements Runnable {
         }
     }
 
-    public ConnectivityChecker(QuizLevel3Fragment quiz) {
+    public ConnectivityChecker(ResultFragment quiz) {
         this.quiz = quiz;
     }
 }

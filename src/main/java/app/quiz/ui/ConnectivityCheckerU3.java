@@ -8,15 +8,15 @@ import java.net.UnknownHostException;
  * off the UI thread.
  */
 public final class ConnectivityCheckerU3 implements Runnable {
-    public final IntegrationLevel4Fragment owner;
+    public final LevelFragment owner;
 
-    public ConnectivityCheckerU3(IntegrationLevel4Fragment fragment) {
+    public ConnectivityCheckerU3(LevelFragment fragment) {
         this.owner = fragment;
     }
 
     @Override
     public final void run() {
-        IntegrationLevel4Fragment fragment = this.owner;
+        LevelFragment fragment = this.owner;
         {
             // a successful DNS lookup means a network connection is available
             try {

@@ -7,15 +7,15 @@ import java.net.UnknownHostException;
  * Sets pendingTaps to 1 if the host name resolves, else 0; the watch button reads it after 500 ms.
  */
 public final class ConnectivityCheckerY4 implements Runnable {
-    public final QuizLevelFragment3 owner;
+    public final QuizFragment owner;
 
-    public ConnectivityCheckerY4(QuizLevelFragment3 fragment) {
+    public ConnectivityCheckerY4(QuizFragment fragment) {
         this.owner = fragment;
     }
 
     @Override
     public final void run() {
-        QuizLevelFragment3 fragment = this.owner;
+        QuizFragment fragment = this.owner;
         {
             // a successful DNS lookup means a network connection is available
             try {

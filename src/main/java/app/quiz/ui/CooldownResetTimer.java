@@ -7,9 +7,9 @@ import android.os.CountDownTimer;
  */
 public class CooldownResetTimer extends CountDownTimer {
 
-    public final IntroFragment fragment;
+    public final QuizLevelFragment fragment;
 
-    public CooldownResetTimer(IntroFragment fragment, long suggestedInterval, long futureHorizon) {
+    public CooldownResetTimer(QuizLevelFragment fragment, long suggestedInterval, long futureHorizon) {
         super(suggestedInterval, futureHorizon);
         this.fragment = fragment;
     }

@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
 
+import app.util.AppHelpers;
+
 import com.prirorio.integration.quiz.QuizMain;
 
 /**
@@ -14,11 +16,11 @@ import com.prirorio.integration.quiz.QuizMain;
  */
 public final class DialogOptionClick implements View.OnClickListener {
 
-    public final IntegralQuizFragment3 host;
+    public final PracticeFragment host;
     public final int id;
     public final Dialog dialog;
 
-    public DialogOptionClick(IntegralQuizFragment3 host, int id, Dialog dialog) {
+    public DialogOptionClick(PracticeFragment host, int id, Dialog dialog) {
         this.host = host;
         this.id = id;
         this.dialog = dialog;
@@ -53,8 +55,8 @@ public final class DialogOptionClick implements View.OnClickListener {
             }
 
             // Reset progress related preferences
-            c.b.b.a.a_2.s(host.resultsPrefs, "keyResults");
-            c.b.b.a.a_2.s(host.resultsPrefs, "keyResults2");
+            AppHelpers.removePref(host.resultsPrefs, "keyResults");
+            AppHelpers.removePref(host.resultsPrefs, "keyResults2");
 
             // Questions start at 1, so the quiz restarts from its first question.
             host.currentQuestion = 1;
@@ -122,17 +124,17 @@ public final class DialogOptionClick implements View.OnClickListener {
             host.resultsButton.setVisibility(View.GONE);
 
             // Reset all user answer related preferences
-            c.b.b.a.a_2.s(host.resultsPrefs, "keyResults");
-            c.b.b.a.a_2.s(host.resultsPrefs, "keyResults2");
-            c.b.b.a.a_2.t(host.progressPrefs, "keyQ1", "");
-            c.b.b.a.a_2.t(host.q1Prefs, "keyQ2", "");
-            c.b.b.a.a_2.t(host.q2Prefs, "keyQ3", "");
-            c.b.b.a.a_2.t(host.q3Prefs, "keyQ4", "");
-            c.b.b.a.a_2.t(host.q4Prefs, "keyQ5", "");
-            c.b.b.a.a_2.t(host.q5Prefs, "keyQ6", "");
-            c.b.b.a.a_2.t(host.q6Prefs, "keyQ7", "");
-            c.b.b.a.a_2.t(host.q7Prefs, "keyQ8", "");
-            c.b.b.a.a_2.t(host.q8Prefs, "keyQ9", "");
+            AppHelpers.removePref(host.resultsPrefs, "keyResults");
+            AppHelpers.removePref(host.resultsPrefs, "keyResults2");
+            AppHelpers.putStringPref(host.progressPrefs, "keyQ1", "");
+            AppHelpers.putStringPref(host.q1Prefs, "keyQ2", "");
+            AppHelpers.putStringPref(host.q2Prefs, "keyQ3", "");
+            AppHelpers.putStringPref(host.q3Prefs, "keyQ4", "");
+            AppHelpers.putStringPref(host.q4Prefs, "keyQ5", "");
+            AppHelpers.putStringPref(host.q5Prefs, "keyQ6", "");
+            AppHelpers.putStringPref(host.q6Prefs, "keyQ7", "");
+            AppHelpers.putStringPref(host.q7Prefs, "keyQ8", "");
+            AppHelpers.putStringPref(host.q8Prefs, "keyQ9", "");
             // The tenth answer is cleared through a direct edit rather than the shared helper.
             host.unlockPrefs.edit().putString("keyQ10", "").apply();
 

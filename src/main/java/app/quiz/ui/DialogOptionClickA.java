@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
 
+import app.util.AppHelpers;
+
 import com.prirorio.integration.quiz.QuizMain;
 
 /**
@@ -14,11 +16,11 @@ import com.prirorio.integration.quiz.QuizMain;
  */
 public final class DialogOptionClickA implements View.OnClickListener {
 
-    public final IntegralQuizFragment2 host;
+    public final ReviewFragment host;
     public final int id;
     public final Dialog dialog;
 
-    public DialogOptionClickA(IntegralQuizFragment2 host, int id, Dialog dialog) {
+    public DialogOptionClickA(ReviewFragment host, int id, Dialog dialog) {
         this.host = host;
         this.id = id;
         this.dialog = dialog;
@@ -51,8 +53,8 @@ public final class DialogOptionClickA implements View.OnClickListener {
             }
 
             // Reset progress related preferences
-            c.b.b.a.a_2.s(host.resultPrefs, "keyResults");
-            c.b.b.a.a_2.s(host.resultPrefs, "keyResults2");
+            AppHelpers.removePref(host.resultPrefs, "keyResults");
+            AppHelpers.removePref(host.resultPrefs, "keyResults2");
 
             host.currentQuestion = 1;
             host.loadQuestion();
@@ -75,7 +77,7 @@ public final class DialogOptionClickA implements View.OnClickListener {
                 ((QuizMain) host.n0()).loadInterstitialAd();
 
                 // Fragment transaction to next level
-                QuizLevel3Fragment fragment = new QuizLevel3Fragment();
+                ResultFragment fragment = new ResultFragment();
                 // The level swap happens here only when no interstitial was ready.
                 b.m.a.c0 fm = host.n0().p();
                 b.m.a.a_2 oFragmentTransaction = new b.m.a.a_2(fm);
@@ -119,17 +121,17 @@ public final class DialogOptionClickA implements View.OnClickListener {
             host.reviewButton.setVisibility(View.GONE);
 
             // Reset all user answer related preferences
-            c.b.b.a.a_2.s(host.resultPrefs, "keyResults");
-            c.b.b.a.a_2.s(host.resultPrefs, "keyResults2");
-            c.b.b.a.a_2.t(host.answerQ1Prefs, "keyQ1", "");
-            c.b.b.a.a_2.t(host.answerQ2Prefs, "keyQ2", "");
-            c.b.b.a.a_2.t(host.answerQ3Prefs, "keyQ3", "");
-            c.b.b.a.a_2.t(host.answerQ4Prefs, "keyQ4", "");
-            c.b.b.a.a_2.t(host.answerQ5Prefs, "keyQ5", "");
-            c.b.b.a.a_2.t(host.answerQ6Prefs, "keyQ6", "");
-            c.b.b.a.a_2.t(host.answerQ7Prefs, "keyQ7", "");
-            c.b.b.a.a_2.t(host.answerQ8Prefs, "keyQ8", "");
-            c.b.b.a.a_2.t(host.answerQ9Prefs, "keyQ9", "");
+            AppHelpers.removePref(host.resultPrefs, "keyResults");
+            AppHelpers.removePref(host.resultPrefs, "keyResults2");
+            AppHelpers.putStringPref(host.answerQ1Prefs, "keyQ1", "");
+            AppHelpers.putStringPref(host.answerQ2Prefs, "keyQ2", "");
+            AppHelpers.putStringPref(host.answerQ3Prefs, "keyQ3", "");
+            AppHelpers.putStringPref(host.answerQ4Prefs, "keyQ4", "");
+            AppHelpers.putStringPref(host.answerQ5Prefs, "keyQ5", "");
+            AppHelpers.putStringPref(host.answerQ6Prefs, "keyQ6", "");
+            AppHelpers.putStringPref(host.answerQ7Prefs, "keyQ7", "");
+            AppHelpers.putStringPref(host.answerQ8Prefs, "keyQ8", "");
+            AppHelpers.putStringPref(host.answerQ9Prefs, "keyQ9", "");
             host.answerQ10Prefs.edit().putString("keyQ10", "").apply();
 
             // Locks the orientation while the timer runs: 2000 ms total, ticking every 1000 ms.

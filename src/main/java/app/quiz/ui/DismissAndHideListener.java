@@ -6,15 +6,15 @@ import android.view.View;
  * Closes the explanation dialog and unlocks the screen.
  */
 public final class DismissAndHideListener implements View.OnClickListener {
-    public final QuizLevelFragment3 owner;
+    public final QuizFragment owner;
 
-    public DismissAndHideListener(QuizLevelFragment3 fragment) {
+    public DismissAndHideListener(QuizFragment fragment) {
         this.owner = fragment;
     }
 
     @Override
     public final void onClick(View v) {
-        QuizLevelFragment3 fragment = this.owner;
+        QuizFragment fragment = this.owner;
         {
             fragment.soundPool.play(fragment.tapSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
             fragment.explanationDialog.dismiss();

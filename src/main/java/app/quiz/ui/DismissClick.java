@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class DismissClick implements View.OnClickListener {
 
-    public final IntegralQuizFragment2 host;
+    public final ReviewFragment host;
 
-    public DismissClick(IntegralQuizFragment2 host) {
+    public DismissClick(ReviewFragment host) {
         this.host = host;
     }
 

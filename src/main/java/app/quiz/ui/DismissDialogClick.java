@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class DismissDialogClick implements View.OnClickListener {
 
-    public final IntegrationLevel4Fragment host;
+    public final LevelFragment host;
 
-    public DismissDialogClick(IntegrationLevel4Fragment host) {
+    public DismissDialogClick(LevelFragment host) {
         this.host = host;
     }
 

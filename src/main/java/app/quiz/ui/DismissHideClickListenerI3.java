@@ -6,15 +6,15 @@ import android.view.View;
  * Closes the video dialog and releases the orientation lock.
  */
 public final class DismissHideClickListenerI3 implements View.OnClickListener {
-    public final IntegralQuizFragment2 owner;
+    public final ReviewFragment owner;
 
-    public DismissHideClickListenerI3(IntegralQuizFragment2 fragment) {
+    public DismissHideClickListenerI3(ReviewFragment fragment) {
         this.owner = fragment;
     }
 
     @Override
     public final void onClick(View v) {
-        IntegralQuizFragment2 fragment = this.owner;
+        ReviewFragment fragment = this.owner;
         {
             fragment.soundPool.play(fragment.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
             fragment.videoDialog.dismiss();

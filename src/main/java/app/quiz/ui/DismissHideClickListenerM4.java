@@ -6,15 +6,15 @@ import android.view.View;
  * Closes the explanation dialog, then lifts the landscape lock.
  */
 public final class DismissHideClickListenerM4 implements View.OnClickListener {
-    public final IntegralQuizFragment3 owner;
+    public final PracticeFragment owner;
 
-    public DismissHideClickListenerM4(IntegralQuizFragment3 fragment) {
+    public DismissHideClickListenerM4(PracticeFragment fragment) {
         this.owner = fragment;
     }
 
     @Override
     public final void onClick(View v) {
-        IntegralQuizFragment3 fragment = this.owner;
+        PracticeFragment fragment = this.owner;
         {
             fragment.soundPool.play(fragment.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
             fragment.explanationDialog.dismiss();

@@ -9,9 +9,9 @@ public class ErrorTimer extends CountDownTimer {
     /**
      * When the countdown ends, a message dialog opens with fixed resource IDs.
      */
-    public final QuizLevel3Fragment owner;
+    public final ResultFragment owner;
 
-    public ErrorTimer(QuizLevel3Fragment f, long millisInFuture, long countDownInterval) {
+    public ErrorTimer(ResultFragment f, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         owner = f;
     }

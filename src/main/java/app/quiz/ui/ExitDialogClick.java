@@ -28,7 +28,7 @@ public final class ExitDialogClick implements View.OnClickListener {
         timer.cancel();
         // adAction 1 was set by the "next level" button; 0 means stay on this screen.
         if (fragment.adAction == 1) {
-            IntegralQuizFragment2 nextFragment = new IntegralQuizFragment2();
+            ReviewFragment nextFragment = new ReviewFragment();
             FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(2131362066, nextFragment, "sFrag2");

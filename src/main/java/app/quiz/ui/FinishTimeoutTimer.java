@@ -11,9 +11,9 @@ public class FinishTimeoutTimer extends CountDownTimer {
      * fragment responsible
      */
 
-    public final RatingFragment host;
+    public final QuizLevelFragment2 host;
 
-    public FinishTimeoutTimer(RatingFragment host, long millisInFuture, long countDownInterval) {
+    public FinishTimeoutTimer(QuizLevelFragment2 host, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.host = host;
     }

@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
  * Resets tapCount to 0 once the countdown ends, and nothing happens per tick.
  */
 public class FlagResetCountdownTimer extends CountDownTimer {
-    public final IntegralQuizFragment3 owner;
+    public final PracticeFragment owner;
 
     @Override
     public void onFinish() {
@@ -18,7 +18,7 @@ public class FlagResetCountdownTimer extends CountDownTimer {
         
     }
 
-    public FlagResetCountdownTimer(IntegralQuizFragment3 fragment, long timeoutMillis, long intervalMillis) {
+    public FlagResetCountdownTimer(PracticeFragment fragment, long timeoutMillis, long intervalMillis) {
         super(timeoutMillis, intervalMillis);
         this.owner = fragment;
     }

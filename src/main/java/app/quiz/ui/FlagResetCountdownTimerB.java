@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
  * Resets clickCount to 0 once the countdown ends, and nothing happens per tick.
  */
 public class FlagResetCountdownTimerB extends CountDownTimer {
-    public final QuizLevel3Fragment owner;
+    public final ResultFragment owner;
 
     @Override
     public void onFinish() {
@@ -18,7 +18,7 @@ public class FlagResetCountdownTimerB extends CountDownTimer {
         
     }
 
-    public FlagResetCountdownTimerB(QuizLevel3Fragment fragment, long timeoutMillis, long intervalMillis) {
+    public FlagResetCountdownTimerB(ResultFragment fragment, long timeoutMillis, long intervalMillis) {
         super(timeoutMillis, intervalMillis);
         this.owner = fragment;
     }

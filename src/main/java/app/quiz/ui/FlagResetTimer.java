@@ -6,9 +6,9 @@ import android.os.CountDownTimer;
  * When the countdown ends, the owner's clickCount goes back to 0.
  */
 public class FlagResetTimer extends CountDownTimer {
-    public final IntegralQuizFragment2 owner;
+    public final ReviewFragment owner;
 
-    public FlagResetTimer(IntegralQuizFragment2 f, long millisInFuture, long countDownInterval) {
+    public FlagResetTimer(ReviewFragment f, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         owner = f;
     }

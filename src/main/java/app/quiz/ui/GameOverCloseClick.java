@@ -6,9 +6,9 @@ import android.view.View;
  * Click handler that closes the popup dialog and resumes play.
  */
 public final class GameOverCloseClick implements View.OnClickListener {
-    public final QuizLevel3Fragment fragment;
+    public final ResultFragment fragment;
 
-    public GameOverCloseClick(QuizLevel3Fragment fragment) {
+    public GameOverCloseClick(ResultFragment fragment) {
         this.fragment = fragment;
     }
 

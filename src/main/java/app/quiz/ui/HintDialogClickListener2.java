@@ -7,14 +7,14 @@ import app.util.AppHelpers;
 import com.prirorio.integration.quiz.QuizMain;
 
 /**
- * Hint dialog buttons for QuizLevel3Fragment; every button dismisses the dialog.
+ * Hint dialog buttons for ResultFragment; every button dismisses the dialog.
  */
 public final class HintDialogClickListener2 implements View.OnClickListener {
-    public final QuizLevel3Fragment host;
+    public final ResultFragment host;
     public final int buttonId;
     public final Dialog dialog;
 
-    public HintDialogClickListener2(QuizLevel3Fragment host, int buttonId, Dialog dialog) {
+    public HintDialogClickListener2(ResultFragment host, int buttonId, Dialog dialog) {
         this.host = host;
         this.buttonId = buttonId;
         this.dialog = dialog;
@@ -22,7 +22,7 @@ public final class HintDialogClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        QuizLevel3Fragment host = this.host;
+        ResultFragment host = this.host;
         int buttonId = this.buttonId;
         Dialog dialog = this.dialog;
         host.soundPool.play(host.clickSoundId, 1, 1, 1, 0, 1);

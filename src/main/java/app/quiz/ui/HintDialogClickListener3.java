@@ -12,11 +12,11 @@ import com.prirorio.integration.quiz.QuizMain;
  * "1" under keyHint.
  */
 public final class HintDialogClickListener3 implements View.OnClickListener {
-    public final IntegralQuizFragment3 fragment;
+    public final PracticeFragment fragment;
     public final int buttonId;
     public final Dialog dialog;
 
-    public HintDialogClickListener3(IntegralQuizFragment3 fragment, int buttonId, Dialog dialog) {
+    public HintDialogClickListener3(PracticeFragment fragment, int buttonId, Dialog dialog) {
         this.fragment = fragment;
         this.buttonId = buttonId;
         this.dialog = dialog;
@@ -24,7 +24,7 @@ public final class HintDialogClickListener3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        IntegralQuizFragment3 fragment = this.fragment;
+        PracticeFragment fragment = this.fragment;
         int buttonId = this.buttonId;
         final Dialog dialog = this.dialog;
         {

@@ -3,7 +3,7 @@ package app.quiz.ui;
 import android.os.CountDownTimer;
 
 /**
- * One-shot timer for RatingFragment; ticks do nothing, and it plays the success sound and shows a
+ * One-shot timer for QuizLevelFragment2; ticks do nothing, and it plays the success sound and shows a
  * hint dialog when done.
  */
 public class HintTimeoutTimer extends CountDownTimer {
@@ -11,9 +11,9 @@ public class HintTimeoutTimer extends CountDownTimer {
      * fragment responsible
      */
 
-    public final RatingFragment host;
+    public final QuizLevelFragment2 host;
 
-    public HintTimeoutTimer(RatingFragment host, long millisInFuture, long countDownInterval) {
+    public HintTimeoutTimer(QuizLevelFragment2 host, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.host = host;
     }

@@ -179,7 +179,7 @@ public class IntegralQuizFragment extends b.m.a.m {
                 if (q == 10) {
                     // A non-empty keyResults2 is what makes saveProgress show the results button,
                     // so saveProgress must come after this write.
-                    AppHelpers.saveString(resultPrefs, "keyResults2", "1");
+                    AppHelpers.putStringPref(resultPrefs, "keyResults2", "1");
                     saveProgress();
                 }
             }
@@ -535,7 +535,7 @@ public class IntegralQuizFragment extends b.m.a.m {
                         // results as ready. The dialog is skipped there because selected was
                         // already cleared.
                         if (q == 10) {
-                            AppHelpers.saveString(resultPrefs, "keyResults2", "1");
+                            AppHelpers.putStringPref(resultPrefs, "keyResults2", "1");
                             saveProgress();
                             if (selected == 1) {
                                 if (answerCorrect != 1) {
@@ -555,7 +555,7 @@ public class IntegralQuizFragment extends b.m.a.m {
      * This fades the view from 0.1 to full opacity over 400 ms as tap feedback.
      */
     public static void pulseView(IntegralQuizFragment fragment, View view) {
-        AppHelpers.playAnimator(view, View.ALPHA, new float[]{0.1F, 1.0F}, 400L, 0);
+        AppHelpers.animateFloatRepeat(view, View.ALPHA, new float[]{0.1F, 1.0F}, 400L, 0);
     }
 
     /**
@@ -564,9 +564,9 @@ public class IntegralQuizFragment extends b.m.a.m {
      */
     public final void saveCoins() {
         Editor editor = coinPrefs.edit();
-        AppHelpers.saveInt(coins, editor, "keyCoins");
+        AppHelpers.putIntPref(coins, editor, "keyCoins");
         coinsText.setText(coinPrefs.getString("keyCoins", ""));
-        AppHelpers.runAnimator(coinImageView, View.ROTATION_Y, new float[]{0.0F, 360.0F}, 1000L, 0);
+        AppHelpers.animateImageFloat(coinImageView, View.ROTATION_Y, new float[]{0.0F, 360.0F}, 1000L, 0);
     }
 
     /**
@@ -775,7 +775,7 @@ public class IntegralQuizFragment extends b.m.a.m {
         } else {
             // The stored score is reused for both the label and the bar, truncated to an int;
             // "70.0" shows as "70%".
-            String scoreText = AppHelpers.buildString(new StringBuilder(),
+            String scoreText = AppHelpers.appendIntAndString(new StringBuilder(),
                     (int) Double.parseDouble(resultPrefs.getString("keyResults", "")), "%");
             resultText.setText(scoreText);
             resultProgress.setProgress((int) Double.parseDouble(resultPrefs.getString("keyResults", "")));
@@ -880,7 +880,7 @@ public class IntegralQuizFragment extends b.m.a.m {
             sp.release();
         }
         // The current level is recorded as "10" every time the view is built.
-        AppHelpers.saveString(levelPrefs, "keyLevel", "10");
+        AppHelpers.putStringPref(levelPrefs, "keyLevel", "10");
         // An empty keyProgress means a first visit: start at question 1, lock orientation and run
         // the intro timer. Otherwise resume at the saved question, which must be a plain integer
         // string of 1 to 10.
@@ -1114,7 +1114,7 @@ public class IntegralQuizFragment extends b.m.a.m {
 
                 // Adding 1000 before dividing shifts the shown number up by one second. For
                 // example, 4300 ms left shows "5".
-                String text = AppHelpers.newBuilder("Video starts in ")
+                String text = AppHelpers.newBuilderFrom("Video starts in ")
                         .append((millisUntilFinished + 1000L) / 1000L).toString();
                 videoCountdownText.setText(text);
                 // Orientation stays locked on every tick so the countdown survives without a
@@ -1202,7 +1202,7 @@ public class IntegralQuizFragment extends b.m.a.m {
             public void onFinish() {
 
                 view.setVisibility(View.INVISIBLE);
-                AppHelpers.animateProperty(view, View.TRANSLATION_X, new float[]{screenWidth * 2}, 100L);
+                AppHelpers.animateFloat(view, View.TRANSLATION_X, new float[]{screenWidth * 2}, 100L);
 
             }
         }).start();
@@ -1216,7 +1216,7 @@ public class IntegralQuizFragment extends b.m.a.m {
             public void onFinish() {
 
                 view.setVisibility(View.VISIBLE);
-                AppHelpers.animateProperty(view, View.TRANSLATION_X, new float[]{0.0F}, 200L);
+                AppHelpers.animateFloat(view, View.TRANSLATION_X, new float[]{0.0F}, 200L);
 
             }
         }).start();
@@ -1248,7 +1248,7 @@ public class IntegralQuizFragment extends b.m.a.m {
 
                 view.setVisibility(View.INVISIBLE);
 
-                AppHelpers.animateProperty(view, View.TRANSLATION_X, new float[]{-(screenWidth * 2)}, 100L);
+                AppHelpers.animateFloat(view, View.TRANSLATION_X, new float[]{-(screenWidth * 2)}, 100L);
 
             }
         }).start();
@@ -1262,7 +1262,7 @@ public class IntegralQuizFragment extends b.m.a.m {
             public void onFinish() {
 
                 view.setVisibility(View.VISIBLE);
-                AppHelpers.animateProperty(view, View.TRANSLATION_X, new float[]{0.0F}, 200L);
+                AppHelpers.animateFloat(view, View.TRANSLATION_X, new float[]{0.0F}, 200L);
 
             }
         }).start();
@@ -1275,7 +1275,7 @@ public class IntegralQuizFragment extends b.m.a.m {
     public final void updateProgress() {
         questionProgress.setMax(10);
         questionProgress.setProgress(q);
-        String text = AppHelpers.buildString(new StringBuilder(), q, "/10");
+        String text = AppHelpers.appendIntAndString(new StringBuilder(), q, "/10");
         progressText.setText(text);
 
         if (y().getConfiguration().orientation == 1) {
@@ -1308,7 +1308,7 @@ public class IntegralQuizFragment extends b.m.a.m {
      */
     public final void saveProgress() {
         Editor edit = progressPrefs.edit();
-        AppHelpers.saveInt(q, edit, "keyProgress");
+        AppHelpers.putIntPref(q, edit, "keyProgress");
         if (!resultPrefs.getString("keyResults2", "").equals("")) {
             if (answerCorrect == 1) {
                 resultsButton.setText(2131886466);

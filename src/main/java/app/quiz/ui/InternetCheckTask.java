@@ -8,9 +8,9 @@ import java.net.UnknownHostException;
  */
 public final class InternetCheckTask implements Runnable {
 
-    public final IntegralQuizFragment3 host;
+    public final PracticeFragment host;
 
-    public InternetCheckTask(IntegralQuizFragment3 host) {
+    public InternetCheckTask(PracticeFragment host) {
         this.host = host;
     }
 

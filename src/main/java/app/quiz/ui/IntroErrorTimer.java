@@ -7,9 +7,9 @@ import android.os.CountDownTimer;
  */
 public class IntroErrorTimer extends CountDownTimer {
 
-    public final QuizLevelFragment3 fragment;
+    public final QuizFragment fragment;
 
-    public IntroErrorTimer(QuizLevelFragment3 fragment, long millisInFuture, long countDownInterval) {
+    public IntroErrorTimer(QuizFragment fragment, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.fragment = fragment;
     }

@@ -7,9 +7,9 @@ import android.os.CountDownTimer;
  */
 public class IntroInfoTimer extends CountDownTimer {
 
-    public final QuizLevelFragment3 fragment;
+    public final QuizFragment fragment;
 
-    public IntroInfoTimer(QuizLevelFragment3 fragment, long millisInFuture, long countDownInterval) {
+    public IntroInfoTimer(QuizFragment fragment, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.fragment = fragment;
     }

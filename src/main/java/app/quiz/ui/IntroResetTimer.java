@@ -8,9 +8,9 @@ import android.os.CountDownTimer;
  */
 public class IntroResetTimer extends CountDownTimer {
 
-    public final QuizLevelFragment3 fragment;
+    public final QuizFragment fragment;
 
-    public IntroResetTimer(QuizLevelFragment3 fragment, long millisInFuture, long countDownInterval) {
+    public IntroResetTimer(QuizFragment fragment, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.fragment = fragment;
     }

@@ -7,9 +7,9 @@ import android.os.CountDownTimer;
  */
 public class IntroTimer extends CountDownTimer {
 
-    public final QuizLevelFragment3 fragment;
+    public final QuizFragment fragment;
 
-    public IntroTimer(QuizLevelFragment3 fragment, long millisInFuture, long countDownInterval) {
+    public IntroTimer(QuizFragment fragment, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.fragment = fragment;
     }

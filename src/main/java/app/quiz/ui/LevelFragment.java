@@ -1039,7 +1039,7 @@ public class LevelFragment extends b.m.a.m {
                 ((QuizMain) n0()).showInterstitialAd();
                 if(stage == 1)
                 {
-                    LevelFiveFragment nextLevel = new LevelFiveFragment();
+                    QuizLevelFragment nextLevel = new QuizLevelFragment();
                     b.m.a.c0 manager = n0().p();
                     b.m.a.k0 transaction = new b.m.a.a_2(manager);
                     // The replacement is added to the back stack, so Back returns to this level.

@@ -158,7 +158,7 @@ public class LevelOneFragment extends Fragment {
      */
     public static void pulseView(LevelOneFragment fragment, View view) {
         Objects.requireNonNull(fragment);
-        AppHelpers.animateViewFloat(view, View.ALPHA, new float[]{0.1f, 1f}, 400L, 0);
+        AppHelpers.animateFloatRepeat(view, View.ALPHA, new float[]{0.1f, 1f}, 400L, 0);
     }
 
     /**
@@ -1005,7 +1005,7 @@ public class LevelOneFragment extends Fragment {
                 int videoState = video;
                 ((QuizMain) requireActivity()).showRewardVideo();
                 if (videoState == 1) {
-                    LevelTwoFragment nextLevel = new LevelTwoFragment();
+                    ReviewFragment nextLevel = new ReviewFragment();
                     FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.quiz_container, nextLevel, "sFrag2");

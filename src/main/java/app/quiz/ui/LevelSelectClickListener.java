@@ -7,15 +7,15 @@ import android.view.View;
  * to 10.
  */
 public final class LevelSelectClickListener implements View.OnClickListener {
-    public final IntegrationLevel4Fragment owner;
+    public final LevelFragment owner;
 
-    public LevelSelectClickListener(IntegrationLevel4Fragment fragment) {
+    public LevelSelectClickListener(LevelFragment fragment) {
         this.owner = fragment;
     }
 
     @Override
     public final void onClick(View v) {
-        IntegrationLevel4Fragment fragment = this.owner;
+        LevelFragment fragment = this.owner;
         {
             fragment.resultDialog.dismiss();
             // Review mode is set before reloading so the question is shown with its stored answer

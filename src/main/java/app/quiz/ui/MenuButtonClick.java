@@ -50,8 +50,8 @@ public final class MenuButtonClick implements View.OnClickListener {
                 fragment.menuDialog.dismiss();
             }
             // Both result keys are cleared so the restarted level shows no old results.
-            AppHelpers.clearPref(fragment.resultsPrefs, "keyResults");
-            AppHelpers.clearPref(fragment.resultsPrefs, "keyResults2");
+            AppHelpers.removePref(fragment.resultsPrefs, "keyResults");
+            AppHelpers.removePref(fragment.resultsPrefs, "keyResults2");
             fragment.questionNumber = 1;
             fragment.loadQuestion();
             fragment.resetAnswers();
@@ -67,7 +67,7 @@ public final class MenuButtonClick implements View.OnClickListener {
                 fragment.showInterstitial();
             } else {
                 ((QuizMain) fragment.requireActivity()).loadInterstitial();
-                IntegralQuizFragment2 nextFragment = new IntegralQuizFragment2();
+                ReviewFragment nextFragment = new ReviewFragment();
                 FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(2131362066, nextFragment, "sFrag2");
@@ -103,17 +103,17 @@ public final class MenuButtonClick implements View.OnClickListener {
             fragment.resetView(fragment.answerView);
             fragment.resetView(fragment.answerPanel);
             fragment.resultView.setVisibility(8);
-            AppHelpers.clearPref(fragment.resultsPrefs, "keyResults");
-            AppHelpers.clearPref(fragment.resultsPrefs, "keyResults2");
-            AppHelpers.putString(fragment.q1Prefs, "keyQ1", "");
-            AppHelpers.putString(fragment.q2Prefs, "keyQ2", "");
-            AppHelpers.putString(fragment.q3Prefs, "keyQ3", "");
-            AppHelpers.putString(fragment.q4Prefs, "keyQ4", "");
-            AppHelpers.putString(fragment.q5Prefs, "keyQ5", "");
-            AppHelpers.putString(fragment.q6Prefs, "keyQ6", "");
-            AppHelpers.putString(fragment.q7Prefs, "keyQ7", "");
-            AppHelpers.putString(fragment.q8Prefs, "keyQ8", "");
-            AppHelpers.putString(fragment.q9Prefs, "keyQ9", "");
+            AppHelpers.removePref(fragment.resultsPrefs, "keyResults");
+            AppHelpers.removePref(fragment.resultsPrefs, "keyResults2");
+            AppHelpers.putStringPref(fragment.q1Prefs, "keyQ1", "");
+            AppHelpers.putStringPref(fragment.q2Prefs, "keyQ2", "");
+            AppHelpers.putStringPref(fragment.q3Prefs, "keyQ3", "");
+            AppHelpers.putStringPref(fragment.q4Prefs, "keyQ4", "");
+            AppHelpers.putStringPref(fragment.q5Prefs, "keyQ5", "");
+            AppHelpers.putStringPref(fragment.q6Prefs, "keyQ6", "");
+            AppHelpers.putStringPref(fragment.q7Prefs, "keyQ7", "");
+            AppHelpers.putStringPref(fragment.q8Prefs, "keyQ8", "");
+            AppHelpers.putStringPref(fragment.q9Prefs, "keyQ9", "");
             // Written directly instead of through AppHelpers, with the same empty-string result.
             fragment.q10Prefs.edit().putString("keyQ10", "").apply();
             // Play stays paused until the 2000 ms restart timer, ticking each 1000 ms, finishes.

@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class MessageClick implements View.OnClickListener {
 
-    public final IntegralQuizFragment3 host;
+    public final PracticeFragment host;
 
-    public MessageClick(IntegralQuizFragment3 host) {
+    public MessageClick(PracticeFragment host) {
         this.host = host;
     }
 

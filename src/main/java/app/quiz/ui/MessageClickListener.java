@@ -9,16 +9,16 @@ public final class MessageClickListener implements View.OnClickListener {
     /**
      * The dialog IDs are fixed; the listener keeps no state of its own.
      */
-    public final IntegrationLevel4Fragment quiz;
+    public final LevelFragment quiz;
 
     @Override public final void onClick(View view) {
-        IntegrationLevel4Fragment fragment = quiz;
+        LevelFragment fragment = quiz;
         fragment.soundPool.play(fragment.clickSoundId, 1, 1, 1, 0, 1);
         // Plays the sound before the dialog opens, so the feedback comes first.
         fragment.showInfoDialog(2131886191, 2131886190, 2131886161);
     }
 
-    public MessageClickListener(IntegrationLevel4Fragment fragment) {
+    public MessageClickListener(LevelFragment fragment) {
         this.quiz = fragment;
     }
 }

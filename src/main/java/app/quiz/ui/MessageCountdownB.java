@@ -7,9 +7,9 @@ import android.os.CountDownTimer;
  */
 public class MessageCountdownB extends CountDownTimer {
 
-    public final IntegrationLevel4Fragment host;
+    public final LevelFragment host;
 
-    public MessageCountdownB(IntegrationLevel4Fragment host, long millisInFuture, long countDownInterval) {
+    public MessageCountdownB(LevelFragment host, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.host = host;
     }

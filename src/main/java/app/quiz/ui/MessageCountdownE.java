@@ -7,9 +7,9 @@ import android.os.CountDownTimer;
  */
 public class MessageCountdownE extends CountDownTimer {
 
-    public final QuizLevelFragment3 host;
+    public final QuizFragment host;
 
-    public MessageCountdownE(QuizLevelFragment3 host, long millisInFuture, long countDownInterval) {
+    public MessageCountdownE(QuizFragment host, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.host = host;
     }

@@ -9,9 +9,9 @@ public class MessageTimer extends CountDownTimer {
     /**
      * When the countdown ends, a hint dialog opens with fixed resource IDs.
      */
-    public final IntegralQuizFragment3 owner;
+    public final PracticeFragment owner;
 
-    public MessageTimer(IntegralQuizFragment3 f, long millisInFuture, long countDownInterval) {
+    public MessageTimer(PracticeFragment f, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         owner = f;
     }

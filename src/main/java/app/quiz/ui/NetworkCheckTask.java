@@ -8,9 +8,9 @@ import java.net.UnknownHostException;
  * meant to run off the main thread, since lookup blocks.
  */
 public final class NetworkCheckTask implements Runnable {
-    public final IntegralQuizFragment2 fragment;
+    public final ReviewFragment fragment;
 
-    public NetworkCheckTask(IntegralQuizFragment2 fragment) {
+    public NetworkCheckTask(ReviewFragment fragment) {
         this.fragment = fragment;
     }
 

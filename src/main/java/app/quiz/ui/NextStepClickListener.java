@@ -5,11 +5,11 @@ import android.view.View;
 import com.prirorio.integration.quiz.QuizMain;
 
 /**
- * Opens IntegralQuizFragment3, or the video dialog first when an interstitial is loaded.
+ * Opens PracticeFragment, or the video dialog first when an interstitial is loaded.
  */
 public final class NextStepClickListener implements View.OnClickListener {
     /**
-     * Chooses the video path or a direct switch to IntegralQuizFragment3.
+     * Chooses the video path or a direct switch to PracticeFragment.
      */
     public final QuizLevelFragment2 quiz;
 
@@ -24,7 +24,7 @@ public final class NextStepClickListener implements View.OnClickListener {
         } else {
             ((QuizMain) fragment.n0()).loadInterstitialAd();
             // Added to the back stack under tag sFrag7, so Back returns to this fragment.
-            IntegralQuizFragment3 f = new IntegralQuizFragment3();
+            PracticeFragment f = new PracticeFragment();
             b.m.a.c0 fragmentManager = fragment.n0().p();
             b.m.a.a_2 transaction = new b.m.a.a_2(fragmentManager);
             transaction.g(2131362066, f, "sFrag7");

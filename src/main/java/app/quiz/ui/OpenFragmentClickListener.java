@@ -9,15 +9,15 @@ import com.prirorio.integration.quiz.QuizMain;
  * ready.
  */
 public final class OpenFragmentClickListener implements View.OnClickListener {
-    public final QuizLevel3Fragment host;
+    public final ResultFragment host;
 
-    public OpenFragmentClickListener(QuizLevel3Fragment host) {
+    public OpenFragmentClickListener(ResultFragment host) {
         this.host = host;
     }
 
     @Override
     public void onClick(View v) {
-        QuizLevel3Fragment host = this.host;
+        ResultFragment host = this.host;
         host.soundPool.play(host.clickSoundId, 1, 1, 1, 0, 1);
         // One tells the video dialog to continue to the results screen afterwards.
         host.videoWatched = 1;
@@ -25,7 +25,7 @@ public final class OpenFragmentClickListener implements View.OnClickListener {
             host.showVideoDialog();
         } else {
             ((QuizMain) host.n0()).loadInterstitialAd();
-            IntegrationLevel4Fragment integrationLevel4Fragment = new IntegrationLevel4Fragment();
+            LevelFragment integrationLevel4Fragment = new LevelFragment();
             b.m.a.c0 fragmentManager = host.n0().p();
             b.m.a.a_2 ft = new b.m.a.a_2(fragmentManager);
             ft.g(R.id.content, integrationLevel4Fragment, "sFrag4");

@@ -11,12 +11,12 @@ public final class OptionDialogListener implements View.OnClickListener {
     /**
      * Each instance is bound to a single button ID and dialog; the clicked view is ignored.
      */
-    public final IntegrationLevel4Fragment quiz;
+    public final LevelFragment quiz;
     public final int viewId;
     public final Dialog dialog;
 
     @Override public final void onClick(View v) {
-        IntegrationLevel4Fragment fragment = quiz;
+        LevelFragment fragment = quiz;
         final int buttonId = viewId;
         Dialog dialog = this.dialog;
         fragment.soundPool.play(fragment.clickSoundId, 1, 1, 1, 0, 1);
@@ -42,7 +42,7 @@ public final class OptionDialogListener implements View.OnClickListener {
         dialog.dismiss();
     }
 
-    public OptionDialogListener(IntegrationLevel4Fragment fragment, int viewId, Dialog dialog) {
+    public OptionDialogListener(LevelFragment fragment, int viewId, Dialog dialog) {
         this.quiz = fragment;
         this.viewId = viewId;
         this.dialog = dialog;

@@ -15,11 +15,11 @@ import com.prirorio.integration.quiz.QuizMain;
  * that picks which branch runs, and the dialog is dismissed afterwards whatever the button.
  */
 public final class PageDialogClickListener implements View.OnClickListener {
-    public final FinalFragment page;
+    public final CalculusQuizFragment page;
     public final int buttonId;
     public final Dialog dialog;
 
-    public PageDialogClickListener(FinalFragment page, int buttonId, Dialog dialog) {
+    public PageDialogClickListener(CalculusQuizFragment page, int buttonId, Dialog dialog) {
         this.page = page;
         this.buttonId = buttonId;
         this.dialog = dialog;

@@ -6,9 +6,9 @@ import android.view.View;
  * Closes the explanation dialog and unlocks orientation.
  */
 public final class PageDismissListener implements View.OnClickListener {
-    public final FinalFragment fragment;
+    public final CalculusQuizFragment fragment;
 
-    public PageDismissListener(FinalFragment fragment) {
+    public PageDismissListener(CalculusQuizFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -10,9 +10,9 @@ import com.prirorio.integration.quiz.QuizMain;
  * dialog closes.
  */
 public final class PageNextClickListener implements View.OnClickListener {
-    public final FinalFragment page;
+    public final CalculusQuizFragment page;
 
-    public PageNextClickListener(FinalFragment page) {
+    public PageNextClickListener(CalculusQuizFragment page) {
         this.page = page;
     }
 

@@ -11,11 +11,11 @@ import com.prirorio.integration.R;
  * cannot fire afterwards.
  */
 public final class PageSkipClickListener implements View.OnClickListener {
-    public final FinalFragment page;
+    public final CalculusQuizFragment page;
     public final CountDownTimer timer;
     public final Dialog dialog;
 
-    public PageSkipClickListener(FinalFragment page, CountDownTimer timer, Dialog dialog) {
+    public PageSkipClickListener(CalculusQuizFragment page, CountDownTimer timer, Dialog dialog) {
         this.page = page;
         this.timer = timer;
         this.dialog = dialog;

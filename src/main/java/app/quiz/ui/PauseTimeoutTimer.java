@@ -10,9 +10,9 @@ public class PauseTimeoutTimer extends CountDownTimer {
      * fragment responsible
      */
 
-    public final IntegralQuizFragment2 host;
+    public final ReviewFragment host;
 
-    public PauseTimeoutTimer(IntegralQuizFragment2 host, long millisInFuture, long countDownInterval) {
+    public PauseTimeoutTimer(ReviewFragment host, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.host = host;
     }

@@ -765,7 +765,7 @@ public class PracticeFragment extends b.m.a.m {
      */
     public final void updateCoins() {
         SharedPreferences.Editor editor = coinPrefs.edit();
-        AppHelpers.putIntAsString(coins, editor, "keyCoins");
+        AppHelpers.putIntPref(coins, editor, "keyCoins");
         coinsLabel.setText(coinPrefs.getString("keyCoins", ""));
         AppHelpers.animateImageFloat(coinIcon, View.ROTATION_Y, new float[]{0.0F, 360.0F}, 1000L, 0);
     }
@@ -879,7 +879,7 @@ public class PracticeFragment extends b.m.a.m {
     public final void updateResultsLabel() {
         //    Store current question number in a file.
         SharedPreferences.Editor editor = progressPrefs.edit();
-        AppHelpers.putIntAsString(currentQuestion, editor, "keyProgress");
+        AppHelpers.putIntPref(currentQuestion, editor, "keyProgress");
         //    Variable results flag.
         if (!resultsPrefs.getString("keyResults2", "").equals("")) {
             if (retryFlag == 1) {

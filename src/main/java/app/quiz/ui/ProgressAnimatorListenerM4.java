@@ -10,15 +10,15 @@ import app.util.AppHelpers;
  * bar together.
  */
 public final class ProgressAnimatorListenerM4 implements ValueAnimator.AnimatorUpdateListener {
-    public final IntegralQuizFragment3 owner;
+    public final PracticeFragment owner;
 
-    public ProgressAnimatorListenerM4(IntegralQuizFragment3 fragment) {
+    public ProgressAnimatorListenerM4(PracticeFragment fragment) {
         this.owner = fragment;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
-        IntegralQuizFragment3 fragment = this.owner;
+        PracticeFragment fragment = this.owner;
         {
             TextView textView = fragment.percentLabel;
             StringBuilder builder = new StringBuilder();

@@ -10,15 +10,15 @@ import app.util.AppHelpers;
  * progress bar to the same value.
  */
 public final class ProgressAnimatorListenerU3 implements ValueAnimator.AnimatorUpdateListener {
-    public final IntegrationLevel4Fragment owner;
+    public final LevelFragment owner;
 
-    public ProgressAnimatorListenerU3(IntegrationLevel4Fragment fragment) {
+    public ProgressAnimatorListenerU3(LevelFragment fragment) {
         this.owner = fragment;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator it) {
-        IntegrationLevel4Fragment fragment = this.owner;
+        LevelFragment fragment = this.owner;
         {
             TextView textView = fragment.scoreText;
             StringBuilder b = new StringBuilder();

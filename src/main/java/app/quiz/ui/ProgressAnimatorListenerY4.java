@@ -10,15 +10,15 @@ import app.util.AppHelpers;
  * progress bar together.
  */
 public final class ProgressAnimatorListenerY4 implements ValueAnimator.AnimatorUpdateListener {
-    public final QuizLevelFragment3 owner;
+    public final QuizFragment owner;
 
-    public ProgressAnimatorListenerY4(QuizLevelFragment3 fragment) {
+    public ProgressAnimatorListenerY4(QuizFragment fragment) {
         this.owner = fragment;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator it) {
-        QuizLevelFragment3 fragment = this.owner;
+        QuizFragment fragment = this.owner;
         {
             TextView textView = fragment.percentText;
             StringBuilder b = new StringBuilder();

@@ -8,7 +8,7 @@ import com.prirorio.integration.R;
  * When the countdown ends, shows the hint_level4 info dialog offering restart and download.
  */
 public class PromptCountdownTimer extends CountDownTimer {
-    public final IntegrationLevel4Fragment owner;
+    public final LevelFragment owner;
 
     @Override
     public void onFinish() {
@@ -20,7 +20,7 @@ public class PromptCountdownTimer extends CountDownTimer {
         
     }
 
-    public PromptCountdownTimer(IntegrationLevel4Fragment fragment, long timeoutMillis, long intervalMillis) {
+    public PromptCountdownTimer(LevelFragment fragment, long timeoutMillis, long intervalMillis) {
         super(timeoutMillis, intervalMillis);
         this.owner = fragment;
     }

@@ -10,11 +10,11 @@ import com.prirorio.integration.quiz.QuizMain;
  * Handles buttons in a hint dialog; buttonId says which button this listener was bound to.
  */
 public final class QuestionHintClick implements View.OnClickListener {
-    public final IntegralQuizFragment2 fragment;
+    public final ReviewFragment fragment;
     public final int buttonId;
     public final Dialog dialog;
 
-    public QuestionHintClick(IntegralQuizFragment2 fragment, int buttonId, Dialog dialog) {
+    public QuestionHintClick(ReviewFragment fragment, int buttonId, Dialog dialog) {
         this.fragment = fragment;
         this.buttonId = buttonId;
         this.dialog = dialog;
@@ -36,7 +36,7 @@ public final class QuestionHintClick implements View.OnClickListener {
         }
         // Storing "1" under keyHint records that this hint was acknowledged.
         if (buttonId == 2131886375) {
-            AppHelpers.putString(fragment.hintPrefs, "keyHint", "1");
+            AppHelpers.putStringPref(fragment.hintPrefs, "keyHint", "1");
         }
         // The dialog is closed whichever button was pressed.
         dialog.dismiss();

@@ -6,9 +6,9 @@ import android.view.View;
  * Click handler for the question picker: jumps to the tapped question, numbered 1 to 10.
  */
 public final class QuestionOptionClick implements View.OnClickListener {
-    public final IntegralQuizFragment2 fragment;
+    public final ReviewFragment fragment;
 
-    public QuestionOptionClick(IntegralQuizFragment2 fragment) {
+    public QuestionOptionClick(ReviewFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Opens the question matching the tapped result row; retryFlag 1 marks review mode.
  */
 public final class QuestionPickListener implements View.OnClickListener {
-    public final IntroFragment fragment;
+    public final QuizLevelFragment fragment;
 
-    public QuestionPickListener(IntroFragment fragment) {
+    public QuestionPickListener(QuizLevelFragment fragment) {
         this.fragment = fragment;
     }
 

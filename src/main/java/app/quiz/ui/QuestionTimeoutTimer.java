@@ -10,9 +10,9 @@ public class QuestionTimeoutTimer extends CountDownTimer {
      * fragment responsible
      */
 
-    public final IntegralQuizFragment2 host;
+    public final ReviewFragment host;
 
-    public QuestionTimeoutTimer(IntegralQuizFragment2 host, long millisInFuture, long countDownInterval) {
+    public QuestionTimeoutTimer(ReviewFragment host, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.host = host;
     }

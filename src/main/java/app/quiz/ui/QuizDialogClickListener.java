@@ -17,11 +17,11 @@ import com.prirorio.integration.quiz.QuizMain;
  * the button label and selects which branch runs.
  */
 public final class QuizDialogClickListener implements View.OnClickListener {
-    public final QuizLevelFragment3 fragment;
+    public final QuizFragment fragment;
     public final int buttonId;
     public final Dialog dialog;
 
-    public QuizDialogClickListener(QuizLevelFragment3 fragment, int buttonId, Dialog dialog) {
+    public QuizDialogClickListener(QuizFragment fragment, int buttonId, Dialog dialog) {
         this.fragment = fragment;
         this.buttonId = buttonId;
         this.dialog = dialog;
@@ -29,7 +29,7 @@ public final class QuizDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        QuizLevelFragment3 fragment = this.fragment;
+        QuizFragment fragment = this.fragment;
         int buttonId = this.buttonId;
         final Dialog dialog = this.dialog;
         {

@@ -12,15 +12,15 @@ import com.prirorio.integration.quiz.QuizMain;
  * switches straight to IntegralQuizFragment.
  */
 public final class QuizFragmentClickListener implements View.OnClickListener {
-    public final QuizLevelFragment3 owner;
+    public final QuizFragment owner;
 
-    public QuizFragmentClickListener(QuizLevelFragment3 fragment) {
+    public QuizFragmentClickListener(QuizFragment fragment) {
         this.owner = fragment;
     }
 
     @Override
     public final void onClick(View v) {
-        QuizLevelFragment3 fragment = this.owner;
+        QuizFragment fragment = this.owner;
         {
             fragment.soundPool.play(fragment.tapSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
             fragment.videoWatched = 1;

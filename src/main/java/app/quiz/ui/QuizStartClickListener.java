@@ -12,15 +12,15 @@ import com.prirorio.integration.quiz.QuizMain;
  * without a loaded ad it switches at once.
  */
 public final class QuizStartClickListener implements View.OnClickListener {
-    public final IntegrationLevel4Fragment owner;
+    public final LevelFragment owner;
 
-    public QuizStartClickListener(IntegrationLevel4Fragment fragment) {
+    public QuizStartClickListener(LevelFragment fragment) {
         this.owner = fragment;
     }
 
     @Override
     public final void onClick(View v) {
-        IntegrationLevel4Fragment fragment = this.owner;
+        LevelFragment fragment = this.owner;
         {
             fragment.soundPool.play(fragment.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
             fragment.unlockStage = 1;

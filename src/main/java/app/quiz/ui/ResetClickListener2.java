@@ -6,15 +6,15 @@ import android.view.View;
  * Refreshes the results label before closing the result dialog, then unlocks the screen.
  */
 public final class ResetClickListener2 implements View.OnClickListener {
-    public final IntegrationLevel4Fragment owner;
+    public final LevelFragment owner;
 
-    public ResetClickListener2(IntegrationLevel4Fragment fragment) {
+    public ResetClickListener2(LevelFragment fragment) {
         this.owner = fragment;
     }
 
     @Override
     public final void onClick(View v) {
-        IntegrationLevel4Fragment fragment = this.owner;
+        LevelFragment fragment = this.owner;
         {
             fragment.soundPool.play(fragment.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
             fragment.updateResultsLabel();

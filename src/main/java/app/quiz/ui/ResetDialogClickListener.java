@@ -3,19 +3,19 @@ package app.quiz.ui;
 import android.view.View;
 
 /**
- * Refreshes the review button, then closes the FinalFragment result dialog and unlocks
+ * Refreshes the review button, then closes the CalculusQuizFragment result dialog and unlocks
  * orientation.
  */
 public final class ResetDialogClickListener implements View.OnClickListener {
-    public final FinalFragment host;
+    public final CalculusQuizFragment host;
 
-    public ResetDialogClickListener(FinalFragment host) {
+    public ResetDialogClickListener(CalculusQuizFragment host) {
         this.host = host;
     }
 
     @Override
     public void onClick(View v) {
-        FinalFragment host = this.host;
+        CalculusQuizFragment host = this.host;
         host.soundPool.play(host.clickSoundId, 1, 1, 1, 0, 1);
         host.updateReviewButton();
         host.resultDialog.dismiss();

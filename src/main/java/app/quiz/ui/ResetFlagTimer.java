@@ -10,9 +10,9 @@ public class ResetFlagTimer extends CountDownTimer {
      * fragment responsible
      */
 
-    public final RatingFragment host;
+    public final QuizLevelFragment2 host;
 
-    public ResetFlagTimer(RatingFragment host, long millisInFuture, long countDownInterval) {
+    public ResetFlagTimer(QuizLevelFragment2 host, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.host = host;
     }

@@ -7,9 +7,9 @@ import android.os.CountDownTimer;
  */
 public class ResetScoreCountdownB extends CountDownTimer {
 
-    public final IntegrationLevel4Fragment host;
+    public final LevelFragment host;
 
-    public ResetScoreCountdownB(IntegrationLevel4Fragment host, long millisInFuture, long countDownInterval) {
+    public ResetScoreCountdownB(LevelFragment host, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.host = host;
     }

@@ -10,9 +10,9 @@ import com.prirorio.integration.R;
  */
 public class ResponseTimeoutTimer extends CountDownTimer {
 
-    public final IntroFragment fragment;
+    public final QuizLevelFragment fragment;
 
-    public ResponseTimeoutTimer(IntroFragment fragment, long suggestedInterval, long futureHorizon) {
+    public ResponseTimeoutTimer(QuizLevelFragment fragment, long suggestedInterval, long futureHorizon) {
         super(suggestedInterval, futureHorizon);
         this.fragment = fragment;
     }

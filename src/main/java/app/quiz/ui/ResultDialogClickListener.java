@@ -10,15 +10,15 @@ import app.util.AppHelpers;
 import com.prirorio.integration.quiz.QuizMain;
 
 /**
- * Handles every button of a QuizLevel3Fragment result dialog; buttonId is the button's string
+ * Handles every button of a ResultFragment result dialog; buttonId is the button's string
  * resource, and each branch ends by dismissing the dialog.
  */
 public final class ResultDialogClickListener implements View.OnClickListener {
-    public final QuizLevel3Fragment host;
+    public final ResultFragment host;
     public final int buttonId;
     public final Dialog dialog;
 
-    public ResultDialogClickListener(QuizLevel3Fragment host, int buttonId, Dialog dialog) {
+    public ResultDialogClickListener(ResultFragment host, int buttonId, Dialog dialog) {
         this.host = host;
         this.buttonId = buttonId;
         this.dialog = dialog;
@@ -26,7 +26,7 @@ public final class ResultDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        QuizLevel3Fragment host = this.host;
+        ResultFragment host = this.host;
         int buttonId = this.buttonId;
         Dialog dialog = this.dialog;
         // The click sound plays first, whichever button was pressed.
@@ -70,7 +70,7 @@ public final class ResultDialogClickListener implements View.OnClickListener {
                 ((QuizMain) host.n0()).loadInterstitialAd();
                 // With no interstitial ready, the results screen opens directly and this
                 // fragment's results dialog is closed.
-                IntegrationLevel4Fragment integrationLevel4Fragment = new IntegrationLevel4Fragment();
+                LevelFragment integrationLevel4Fragment = new LevelFragment();
                 b.m.a.c0 fragmentManager = host.n0().p();
                 b.m.a.a_2 ft = new b.m.a.a_2(fragmentManager);
                 ft.g(R.id.content, integrationLevel4Fragment, "sFrag4");

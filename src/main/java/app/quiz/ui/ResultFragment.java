@@ -696,7 +696,7 @@ public class ResultFragment extends b.m.a.m {
         } else {
             // The stored double is truncated for display: "70.0" shows as "70%" and also sets the
             // progress bar to 70.
-            String percent = AppHelpers.appendAndBuild(new StringBuilder(), (int) Double.parseDouble(this.resultPrefs.getString("keyResults", "")), "%");
+            String percent = AppHelpers.appendIntAndString(new StringBuilder(), (int) Double.parseDouble(this.resultPrefs.getString("keyResults", "")), "%");
             this.resultPercent.setText(percent);
             this.resultProgress.setProgress((int) Double.parseDouble(this.resultPrefs.getString("keyResults", "")));
             this.answer1Result.setOnClickListener(reviewListener);
@@ -1134,7 +1134,7 @@ public class ResultFragment extends b.m.a.m {
     public final void updateProgress() {
         this.questionProgress.setMax(10);
         this.questionProgress.setProgress(this.currentQuestion);
-        String progressMark = AppHelpers.appendAndBuild(new StringBuilder(), this.currentQuestion, "/10");
+        String progressMark = AppHelpers.appendIntAndString(new StringBuilder(), this.currentQuestion, "/10");
         this.progressLabel.setText(progressMark);
         // Only in portrait is the label moved along the bar. The 200 ms delay gives the bar time
         // to have a width.

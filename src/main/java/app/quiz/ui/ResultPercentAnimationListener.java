@@ -5,19 +5,19 @@ import android.animation.ValueAnimator;
 import app.util.AppHelpers;
 
 /**
- * Mirrors an animated value onto the QuizLevel3Fragment result percent and progress bar on each
+ * Mirrors an animated value onto the ResultFragment result percent and progress bar on each
  * frame.
  */
 public final class ResultPercentAnimationListener implements ValueAnimator.AnimatorUpdateListener {
-    public final QuizLevel3Fragment host;
+    public final ResultFragment host;
 
-    public ResultPercentAnimationListener(QuizLevel3Fragment host) {
+    public ResultPercentAnimationListener(ResultFragment host) {
         this.host = host;
     }
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        QuizLevel3Fragment host = this.host;
+        ResultFragment host = this.host;
         StringBuilder percentBuilder = new StringBuilder();
         // The label is the animated value followed by "%".
         String percentLabel = AppHelpers.animatedValueToString(animation, percentBuilder, "%");

@@ -14,12 +14,12 @@ public final class ResultsDialogListener implements View.OnClickListener {
      * Each instance is bound to a single button ID and dialog; the branches below are independent
      * ifs, and at most one matches a given ID.
      */
-    public final IntegrationLevel4Fragment quiz;
+    public final LevelFragment quiz;
     public final int viewId;
     public final Dialog dialog;
 
     @Override public final void onClick(View v) {
-        IntegrationLevel4Fragment fragment = quiz;
+        LevelFragment fragment = quiz;
         final int buttonId = viewId;
         Dialog dialog = this.dialog;
         fragment.soundPool.play(fragment.clickSoundId, 1, 1, 1, 0, 1);
@@ -142,7 +142,7 @@ public final class ResultsDialogListener implements View.OnClickListener {
         dialog.dismiss();
     }
 
-    public ResultsDialogListener(IntegrationLevel4Fragment fragment, int viewId, Dialog dialog) {
+    public ResultsDialogListener(LevelFragment fragment, int viewId, Dialog dialog) {
         this.quiz = fragment;
         this.viewId = viewId;
         this.dialog = dialog;

@@ -9,10 +9,10 @@ public final class ResumeClickListener implements View.OnClickListener {
     /**
      * The click sound plays before the dialog closes.
      */
-    public final QuizLevelFragment3 quiz;
+    public final QuizFragment quiz;
 
     @Override public final void onClick(View view) {
-        QuizLevelFragment3 fragment = quiz;
+        QuizFragment fragment = quiz;
         fragment.soundPool.play(fragment.tapSoundId, 1, 1, 1, 0, 1);
 
         fragment.updateReviewButton();
@@ -21,7 +21,7 @@ public final class ResumeClickListener implements View.OnClickListener {
         fragment.setScreenLocked(false);
     }
 
-    public ResumeClickListener(QuizLevelFragment3 fragment) {
+    public ResumeClickListener(QuizFragment fragment) {
         this.quiz = fragment;
     }
 }

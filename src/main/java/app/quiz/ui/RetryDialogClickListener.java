@@ -10,15 +10,15 @@ import app.util.AppHelpers;
 import com.prirorio.integration.quiz.QuizMain;
 
 /**
- * Handles every button of a RatingFragment result dialog; buttonId is the button's string
+ * Handles every button of a QuizLevelFragment2 result dialog; buttonId is the button's string
  * resource, and the dialog is always dismissed at the end.
  */
 public final class RetryDialogClickListener implements View.OnClickListener {
-    public final RatingFragment host;
+    public final QuizLevelFragment2 host;
     public final int buttonId;
     public final Dialog dialog;
 
-    public RetryDialogClickListener(RatingFragment host, int buttonId, Dialog dialog) {
+    public RetryDialogClickListener(QuizLevelFragment2 host, int buttonId, Dialog dialog) {
         this.host = host;
         this.buttonId = buttonId;
         this.dialog = dialog;
@@ -26,7 +26,7 @@ public final class RetryDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        RatingFragment host = this.host;
+        QuizLevelFragment2 host = this.host;
         int buttonId = this.buttonId;
         Dialog dialog = this.dialog;
         host.soundPool.play(host.clickSoundId, 1, 1, 1, 0, 1);
@@ -60,15 +60,15 @@ public final class RetryDialogClickListener implements View.OnClickListener {
             host.setOrientationLocked(false);
         }
         if (buttonId == R.string.quizResults) {
-            // One marks that the video dialog should lead to IntegralQuizFragment3.
+            // One marks that the video dialog should lead to PracticeFragment.
             host.videoStatus = 1;
             if (((QuizMain) host.n0()).interstitialLoaded) {
                 host.showVideoDialog();
             } else {
                 ((QuizMain) host.n0()).loadInterstitialAd();
-                // With no interstitial ready, IntegralQuizFragment3 opens directly on the back
+                // With no interstitial ready, PracticeFragment opens directly on the back
                 // stack and the results dialog closes.
-                IntegralQuizFragment3 fragmentIntegralTest3 = new IntegralQuizFragment3();
+                PracticeFragment fragmentIntegralTest3 = new PracticeFragment();
                 b.m.a.c0 fragmentManager = host.n0().p();
                 b.m.a.a_2 ft = new b.m.a.a_2(fragmentManager);
                 ft.g(R.id.content, fragmentIntegralTest3, "sFrag7");

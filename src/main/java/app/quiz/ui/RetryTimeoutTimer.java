@@ -3,7 +3,7 @@ package app.quiz.ui;
 import android.os.CountDownTimer;
 
 /**
- * One-shot timer started after a RatingFragment reset; ticks do nothing, and at the end it shows
+ * One-shot timer started after a QuizLevelFragment2 reset; ticks do nothing, and at the end it shows
  * the retest dialog.
  */
 public class RetryTimeoutTimer extends CountDownTimer {
@@ -11,9 +11,9 @@ public class RetryTimeoutTimer extends CountDownTimer {
      * fragment responsible
      */
 
-    public final RatingFragment host;
+    public final QuizLevelFragment2 host;
 
-    public RetryTimeoutTimer(RatingFragment host, long millisInFuture, long countDownInterval) {
+    public RetryTimeoutTimer(QuizLevelFragment2 host, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.host = host;
     }

@@ -11,11 +11,11 @@ import com.prirorio.integration.R;
  * cannot fire after the dialog closes.
  */
 public final class ReviewCloseClickListener implements View.OnClickListener {
-    public final QuizLevel3Fragment fragment;
+    public final ResultFragment fragment;
     public final CountDownTimer timer;
     public final Dialog dialog;
 
-    public ReviewCloseClickListener(QuizLevel3Fragment fragment, CountDownTimer timer, Dialog dialog) {
+    public ReviewCloseClickListener(ResultFragment fragment, CountDownTimer timer, Dialog dialog) {
         this.fragment = fragment;
         this.timer = timer;
         this.dialog = dialog;
@@ -27,7 +27,7 @@ public final class ReviewCloseClickListener implements View.OnClickListener {
         timer.cancel();
         // Only a rewardFlag of 1 moves on to level four; any other value just closes the dialog.
         if (fragment.rewardFlag == 1) {
-            QuizLevel4Fragment nextFragment = new QuizLevel4Fragment();
+            LevelFragment nextFragment = new LevelFragment();
             b.m.a.c0 fragmentManager = fragment.n0().p();
             b.m.a.a_2 fragmentTransaction = new b.m.a.a_2(fragmentManager);
             fragmentTransaction.g(R.id.fragment_container, nextFragment, "sFrag4");

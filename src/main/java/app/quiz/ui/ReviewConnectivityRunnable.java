@@ -4,19 +4,19 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 
 /**
- * DNS lookup for FinalFragment that sets extraCount to 1 on success and 0 when the host cannot be
+ * DNS lookup for CalculusQuizFragment that sets extraCount to 1 on success and 0 when the host cannot be
  * resolved.
  */
 public final class ReviewConnectivityRunnable implements Runnable {
-    public final FinalFragment host;
+    public final CalculusQuizFragment host;
 
-    public ReviewConnectivityRunnable(FinalFragment host) {
+    public ReviewConnectivityRunnable(CalculusQuizFragment host) {
         this.host = host;
     }
 
     @Override
     public void run() {
-        FinalFragment host = this.host;
+        CalculusQuizFragment host = this.host;
         try {
             InetAddress ipAddress = InetAddress.getByName("www.google.com");
             if (!ipAddress.equals("")) {

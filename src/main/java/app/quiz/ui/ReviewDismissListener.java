@@ -6,9 +6,9 @@ import android.view.View;
  * Refreshes the review label before closing the results dialog, then unlocks orientation.
  */
 public final class ReviewDismissListener implements View.OnClickListener {
-    public final QuizLevel3Fragment fragment;
+    public final ResultFragment fragment;
 
-    public ReviewDismissListener(QuizLevel3Fragment fragment) {
+    public ReviewDismissListener(ResultFragment fragment) {
         this.fragment = fragment;
     }
 

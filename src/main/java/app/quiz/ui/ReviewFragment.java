@@ -1418,7 +1418,7 @@ public class ReviewFragment extends m {
                 // Replace the screen with the next stage and close the results:
                 if (request == 1) {
 
-                  NextStageFragment fragment = new NextStageFragment();
+                  ResultFragment fragment = new ResultFragment();
                   b.m.a.c0 fragmentManager = n0().p();
                   b.m.a.k0 transaction = new b.m.a.a_2(fragmentManager);
                   transaction.g(2131362066, fragment, "sFrag3");

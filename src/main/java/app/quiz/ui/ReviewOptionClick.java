@@ -7,9 +7,9 @@ import android.view.View;
  * 1 to 10.
  */
 public final class ReviewOptionClick implements View.OnClickListener {
-    public final IntegralQuizFragment3 fragment;
+    public final PracticeFragment fragment;
 
-    public ReviewOptionClick(IntegralQuizFragment3 fragment) {
+    public ReviewOptionClick(PracticeFragment fragment) {
         this.fragment = fragment;
     }
 

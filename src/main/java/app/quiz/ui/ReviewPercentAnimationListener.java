@@ -5,18 +5,18 @@ import android.animation.ValueAnimator;
 import app.util.AppHelpers;
 
 /**
- * Mirrors an animated value onto the RatingFragment score percent and progress bar on each frame.
+ * Mirrors an animated value onto the QuizLevelFragment2 score percent and progress bar on each frame.
  */
 public final class ReviewPercentAnimationListener implements ValueAnimator.AnimatorUpdateListener {
-    public final RatingFragment host;
+    public final QuizLevelFragment2 host;
 
-    public ReviewPercentAnimationListener(RatingFragment host) {
+    public ReviewPercentAnimationListener(QuizLevelFragment2 host) {
         this.host = host;
     }
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        RatingFragment host = this.host;
+        QuizLevelFragment2 host = this.host;
         StringBuilder percentBuilder = new StringBuilder();
         // A new builder each frame keeps old text out of the label.
         String percentLabel = AppHelpers.animatedValueToString(animation, percentBuilder, "%");

@@ -6,9 +6,9 @@ import android.view.View;
  * Opens the level-three question matching the tapped result; reviewMode 1 marks review mode.
  */
 public final class ReviewQuestionPickListener implements View.OnClickListener {
-    public final QuizLevel3Fragment fragment;
+    public final ResultFragment fragment;
 
-    public ReviewQuestionPickListener(QuizLevel3Fragment fragment) {
+    public ReviewQuestionPickListener(ResultFragment fragment) {
         this.fragment = fragment;
     }
 

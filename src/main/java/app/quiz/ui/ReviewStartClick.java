@@ -11,9 +11,9 @@ import com.prirorio.integration.quiz.QuizMain;
  * Click handler that leaves the review screen, via an interstitial when one is ready.
  */
 public final class ReviewStartClick implements View.OnClickListener {
-    public final IntegralQuizFragment3 fragment;
+    public final PracticeFragment fragment;
 
-    public ReviewStartClick(IntegralQuizFragment3 fragment) {
+    public ReviewStartClick(PracticeFragment fragment) {
         this.fragment = fragment;
     }
 

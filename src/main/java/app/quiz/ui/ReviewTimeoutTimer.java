@@ -11,9 +11,9 @@ public class ReviewTimeoutTimer extends CountDownTimer {
      * fragment responsible
      */
 
-    public final IntegralQuizFragment2 host;
+    public final ReviewFragment host;
 
-    public ReviewTimeoutTimer(IntegralQuizFragment2 host, long millisInFuture, long countDownInterval) {
+    public ReviewTimeoutTimer(ReviewFragment host, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.host = host;
     }

@@ -36,7 +36,7 @@ public final class ScoreHintClick implements View.OnClickListener {
         }
         // Storing "1" under keyHint records that this hint was acknowledged.
         if (buttonId == 2131886375) {
-            AppHelpers.putString(fragment.hintPrefs, "keyHint", "1");
+            AppHelpers.putStringPref(fragment.hintPrefs, "keyHint", "1");
         }
         // The dialog is closed whichever button was pressed.
         dialog.dismiss();

@@ -17,8 +17,8 @@ public final class ScoreProgressAnimator implements ValueAnimator.AnimatorUpdate
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         // The value is formatted with a "%" suffix, so 75 shows as "75%".
-        String text = AppHelpers.formatAnimatedValue(animation, new StringBuilder(), "%");
+        String text = AppHelpers.animatedValueToString(animation, new StringBuilder(), "%");
         fragment.percentText.setText(text);
-        AppHelpers.setAnimatedProgress(animation, fragment.progressBar);
+        AppHelpers.setProgressFromAnimator(animation, fragment.progressBar);
     }
 }

@@ -12,12 +12,12 @@ public final class SimpleDialogListener implements View.OnClickListener {
      * Each instance is bound to a single button ID and dialog; tapSoundId is used here, not
      * clickSoundId.
      */
-    public final QuizLevelFragment3 quiz;
+    public final QuizFragment quiz;
     public final int viewId;
     public final Dialog dialog;
 
     @Override public final void onClick(View view) {
-        QuizLevelFragment3 fragment = quiz;
+        QuizFragment fragment = quiz;
         final int buttonId = viewId;
         Dialog dialog = this.dialog;
         fragment.soundPool.play(fragment.tapSoundId, 1, 1, 1, 0, 1);
@@ -43,7 +43,7 @@ public final class SimpleDialogListener implements View.OnClickListener {
         dialog.dismiss();
     }
 
-    public SimpleDialogListener(QuizLevelFragment3 fragment, int viewId, Dialog dialog) {
+    public SimpleDialogListener(QuizFragment fragment, int viewId, Dialog dialog) {
         this.quiz = fragment;
         this.viewId = viewId;
         this.dialog = dialog;

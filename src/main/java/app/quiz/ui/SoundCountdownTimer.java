@@ -8,9 +8,9 @@ import android.os.CountDownTimer;
  */
 public class SoundCountdownTimer extends CountDownTimer {
 
-    public final IntegrationLevel4Fragment host;
+    public final LevelFragment host;
 
-    public SoundCountdownTimer(IntegrationLevel4Fragment host, long millisInFuture, long countDownInterval) {
+    public SoundCountdownTimer(LevelFragment host, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.host = host;
     }

@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class SoundMessageClick implements View.OnClickListener {
 
-    public final IntegralQuizFragment2 host;
+    public final ReviewFragment host;
 
-    public SoundMessageClick(IntegralQuizFragment2 host) {
+    public SoundMessageClick(ReviewFragment host) {
         this.host = host;
     }
 

@@ -8,11 +8,11 @@ import com.prirorio.integration.R;
  * After its countdown it plays the extra sound and offers the level7 prompt.
  */
 public class SoundedCountdownTimer extends CountDownTimer {
-    public final QuizLevel3Fragment owner;
+    public final ResultFragment owner;
 
     @Override
     public void onFinish() {
-        QuizLevel3Fragment fragment = this.owner;
+        ResultFragment fragment = this.owner;
         fragment.soundPool.play(fragment.extraSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
         this.owner.showMessageDialog(R.string.hint_level7, R.string.level7, R.string.no);
     }
@@ -22,7 +22,7 @@ public class SoundedCountdownTimer extends CountDownTimer {
         
     }
 
-    public SoundedCountdownTimer(QuizLevel3Fragment fragment, long timeoutMillis, long intervalMillis) {
+    public SoundedCountdownTimer(ResultFragment fragment, long timeoutMillis, long intervalMillis) {
         super(timeoutMillis, intervalMillis);
         this.owner = fragment;
     }

@@ -8,19 +8,19 @@ import com.prirorio.integration.R;
 import com.prirorio.integration.quiz.QuizMain;
 
 /**
- * Sets videoPending to 1 so the later cancel path also opens QuizLevel3Fragment; without a loaded
+ * Sets videoPending to 1 so the later cancel path also opens ResultFragment; without a loaded
  * ad it switches at once.
  */
 public final class StartFragmentClickListener implements View.OnClickListener {
-    public final IntegralQuizFragment2 owner;
+    public final ReviewFragment owner;
 
-    public StartFragmentClickListener(IntegralQuizFragment2 fragment) {
+    public StartFragmentClickListener(ReviewFragment fragment) {
         this.owner = fragment;
     }
 
     @Override
     public final void onClick(View v) {
-        IntegralQuizFragment2 fragment = this.owner;
+        ReviewFragment fragment = this.owner;
         {
             fragment.soundPool.play(fragment.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
             fragment.videoPending = 1;
@@ -28,7 +28,7 @@ public final class StartFragmentClickListener implements View.OnClickListener {
                 fragment.showVideoDialog();
             } else {
                 ((QuizMain) fragment.n0()).loadInterstitialAd();
-                QuizLevel3Fragment f = new QuizLevel3Fragment();
+                ResultFragment f = new ResultFragment();
                 c0 fm = fragment.n0().p();
                 a_2 fragTrans = new a_2(fm);
                 fragTrans.g(R.id.content_frame, f, "sFrag3");

@@ -5,19 +5,19 @@ import android.animation.ValueAnimator;
 import app.util.AppHelpers;
 
 /**
- * Mirrors an animated value onto the FinalFragment percent label and result progress bar on every
+ * Mirrors an animated value onto the CalculusQuizFragment percent label and result progress bar on every
  * frame.
  */
 public final class SummaryPercentListener implements ValueAnimator.AnimatorUpdateListener {
-    public final FinalFragment host;
+    public final CalculusQuizFragment host;
 
-    public SummaryPercentListener(FinalFragment host) {
+    public SummaryPercentListener(CalculusQuizFragment host) {
         this.host = host;
     }
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        FinalFragment host = this.host;
+        CalculusQuizFragment host = this.host;
         StringBuilder percentBuilder = new StringBuilder();
         // The animated value is written with a trailing "%" sign.
         String percentLabel = AppHelpers.animatedValueToString(animation, percentBuilder, "%");

@@ -8,7 +8,7 @@ import com.prirorio.integration.R;
  * On finish, shows the hint_level7c message with next and download buttons.
  */
 public class TimeoutDialogTimer extends CountDownTimer {
-    public final QuizLevel3Fragment owner;
+    public final ResultFragment owner;
 
     @Override
     public void onFinish() {
@@ -20,7 +20,7 @@ public class TimeoutDialogTimer extends CountDownTimer {
         
     }
 
-    public TimeoutDialogTimer(QuizLevel3Fragment fragment, long timeoutMillis, long intervalMillis) {
+    public TimeoutDialogTimer(ResultFragment fragment, long timeoutMillis, long intervalMillis) {
         super(timeoutMillis, intervalMillis);
         this.owner = fragment;
     }

@@ -9,9 +9,9 @@ public class TimeoutTimer extends CountDownTimer {
     /**
      * When the countdown ends, it plays the wrong-answer sound and opens a hint dialog.
      */
-    public final IntegralQuizFragment3 owner;
+    public final PracticeFragment owner;
 
-    public TimeoutTimer(IntegralQuizFragment3 f, long millisInFuture, long countDownInterval) {
+    public TimeoutTimer(PracticeFragment f, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         owner = f;
     }
@@ -22,7 +22,7 @@ public class TimeoutTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        IntegralQuizFragment3 f = owner;
+        PracticeFragment f = owner;
         f.soundPool.play(f.wrongSoundId, 1, 1, 1, 0, 1);
         f.showHintDialog(2131886399, 2131886370, 2131886270);
     }

@@ -5,15 +5,15 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 /**
- * Cancels the given timer; when videoStatus is 1 it also opens IntegralQuizFragment3 before
+ * Cancels the given timer; when videoStatus is 1 it also opens PracticeFragment before
  * closing both dialogs.
  */
 public final class TimerCancelClickListener implements View.OnClickListener {
-    public final RatingFragment host;
+    public final QuizLevelFragment2 host;
     public final CountDownTimer timer;
     public final Dialog dialog;
 
-    public TimerCancelClickListener(RatingFragment host, CountDownTimer timer, Dialog dialog) {
+    public TimerCancelClickListener(QuizLevelFragment2 host, CountDownTimer timer, Dialog dialog) {
         this.host = host;
         this.timer = timer;
         this.dialog = dialog;
@@ -21,14 +21,14 @@ public final class TimerCancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        RatingFragment host = this.host;
+        QuizLevelFragment2 host = this.host;
         CountDownTimer timer = this.timer;
         Dialog dialog = this.dialog;
         // The timer is cancelled first so its onFinish cannot reopen a dialog after this click.
         timer.cancel();
         // One means the results path was chosen, so the results screen is opened.
         if (host.videoStatus == 1) {
-            IntegralQuizFragment3 integralQuizFragment3 = new IntegralQuizFragment3();
+            PracticeFragment integralQuizFragment3 = new PracticeFragment();
             b.m.a.c0 fragmentManager = host.n0().p();
             b.m.a.a_2 ft = new b.m.a.a_2(fragmentManager);
             ft.g(R.id.content, integralQuizFragment3, "sFrag7");

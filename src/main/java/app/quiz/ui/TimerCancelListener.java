@@ -11,12 +11,12 @@ import java.util.Objects;
  * 1.
  */
 public final class TimerCancelListener implements View.OnClickListener {
-    public final QuizLevelFragment3 quiz;
+    public final QuizFragment quiz;
     public final CountDownTimer timer;
     public final Dialog dialog;
 
     @Override public final void onClick(View v) {
-        QuizLevelFragment3 q = quiz;
+        QuizFragment q = quiz;
         CountDownTimer t = timer;
         Dialog d = dialog;
         // The fragment must be non-null; the timer and dialog are used without checks.
@@ -38,7 +38,7 @@ public final class TimerCancelListener implements View.OnClickListener {
         q.setScreenLocked(false);
     }
 
-    public TimerCancelListener(QuizLevelFragment3 f, CountDownTimer t, Dialog d) {
+    public TimerCancelListener(QuizFragment f, CountDownTimer t, Dialog d) {
         this.quiz = f;
         this.timer = t;
         this.dialog = d;

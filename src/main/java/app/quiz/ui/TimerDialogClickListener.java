@@ -15,11 +15,11 @@ import com.prirorio.integration.quiz.QuizMain;
  * dialog is always dismissed at the end.
  */
 public final class TimerDialogClickListener implements View.OnClickListener {
-    public final IntroFragment fragment;
+    public final QuizLevelFragment fragment;
     public final int buttonId;
     public final Dialog dialog;
 
-    public TimerDialogClickListener(IntroFragment fragment, int buttonId, Dialog dialog) {
+    public TimerDialogClickListener(QuizLevelFragment fragment, int buttonId, Dialog dialog) {
         this.fragment = fragment;
         this.buttonId = buttonId;
         this.dialog = dialog;

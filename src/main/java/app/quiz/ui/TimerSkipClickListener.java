@@ -11,11 +11,11 @@ import com.prirorio.integration.R;
  * cannot fire later.
  */
 public final class TimerSkipClickListener implements View.OnClickListener {
-    public final IntroFragment fragment;
+    public final QuizLevelFragment fragment;
     public final CountDownTimer timer;
     public final Dialog dialog;
 
-    public TimerSkipClickListener(IntroFragment fragment, CountDownTimer timer, Dialog dialog) {
+    public TimerSkipClickListener(QuizLevelFragment fragment, CountDownTimer timer, Dialog dialog) {
         this.fragment = fragment;
         this.timer = timer;
         this.dialog = dialog;

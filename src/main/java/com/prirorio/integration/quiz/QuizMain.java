@@ -10,19 +10,19 @@ import android.view.animation.Animation;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.core.ui.quiz.AdsInitListener;
+import app.game.ui.BasicNoopListener;
 import app.quiz.QuizAdCallback;
 import app.quiz.RewardListener;
 import app.quiz.ui.CalculusQuizFragment;
 import app.quiz.ui.IntegralQuizFragment;
-import app.quiz.ui.IntegralQuizFragment2;
-import app.quiz.ui.IntegralQuizFragment3;
-import app.quiz.ui.IntegrationLevel4Fragment;
+import app.quiz.ui.ReviewFragment;
+import app.quiz.ui.PracticeFragment;
+import app.quiz.ui.LevelFragment;
 import app.quiz.ui.LevelOneFragment;
-import app.quiz.ui.QuizLevel3Fragment;
+import app.quiz.ui.ResultFragment;
 import app.quiz.ui.QuizLevelFragment;
 import app.quiz.ui.QuizLevelFragment2;
-import app.quiz.ui.QuizLevelFragment3;
+import app.quiz.ui.QuizFragment;
 import app.util.AppHelpers;
 
 import b.b.a.j;
@@ -58,21 +58,21 @@ public class QuizMain extends j
      * Each level's fragment is created eagerly, although only the current level's fragment is
      * attached.
      */
-    public IntegralQuizFragment2 level2Fragment = new IntegralQuizFragment2();
+    public ReviewFragment level2Fragment = new ReviewFragment();
 
-    public QuizLevel3Fragment level3Fragment = new QuizLevel3Fragment();
+    public ResultFragment level3Fragment = new ResultFragment();
 
-    public IntegrationLevel4Fragment level4Fragment = new IntegrationLevel4Fragment();
+    public LevelFragment level4Fragment = new LevelFragment();
 
     public QuizLevelFragment level5Fragment = new QuizLevelFragment();
 
     public QuizLevelFragment2 level6Fragment = new QuizLevelFragment2();
 
-    public IntegralQuizFragment3 level7Fragment = new IntegralQuizFragment3();
+    public PracticeFragment level7Fragment = new PracticeFragment();
 
     public CalculusQuizFragment level8Fragment = new CalculusQuizFragment();
 
-    public QuizLevelFragment3 level9Fragment = new QuizLevelFragment3();
+    public QuizFragment level9Fragment = new QuizFragment();
 
     public IntegralQuizFragment level10Fragment = new IntegralQuizFragment();
 
@@ -197,7 +197,7 @@ public class QuizMain extends j
             WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Ad initialisation starts before any ad is requested below.
-        v.F(this, AdsInitListener.INSTANCE);
+        v.F(this, BasicNoopListener.INSTANCE);
 
         // PREFERENCE FILES
 
@@ -421,7 +421,7 @@ public class QuizMain extends j
         if (level == 2)
         {
             // looks up the level's fragment by its tag
-            IntegralQuizFragment2 level2Fragment = (IntegralQuizFragment2)
+            ReviewFragment level2Fragment = (ReviewFragment)
                     p().
                             I("sFrag2");
             if (level2Fragment != null) {
@@ -466,7 +466,7 @@ public class QuizMain extends j
         if (level == 3)
         {
             // looks up the level's fragment by its tag
-            QuizLevel3Fragment level3Fragment = (QuizLevel3Fragment)
+            ResultFragment level3Fragment = (ResultFragment)
                     p().
                             I("sFrag3");
             if (level3Fragment != null) {
@@ -513,7 +513,7 @@ public class QuizMain extends j
         if (level == 4)
         {
             // looks up the level's fragment by its tag
-            IntegrationLevel4Fragment level4Fragment = (IntegrationLevel4Fragment)
+            LevelFragment level4Fragment = (LevelFragment)
                     p().
                             I("sFrag4");
             if (level4Fragment != null) {
@@ -654,7 +654,7 @@ public class QuizMain extends j
         if (level == 7)
         {
             // looks up the level's fragment by its tag
-            IntegralQuizFragment3 level7Fragment = (IntegralQuizFragment3)
+            PracticeFragment level7Fragment = (PracticeFragment)
                     p().
                             I("sFrag7");
             if (level7Fragment != null) {
@@ -748,7 +748,7 @@ public class QuizMain extends j
         if (level == 9)
         {
             // looks up the level's fragment by its tag
-            QuizLevelFragment3 level9Fragment = (QuizLevelFragment3)
+            QuizFragment level9Fragment = (QuizFragment)
                     p().
                             I("sFrag9");
             if (level9Fragment != null) {

@@ -1,0 +1,43 @@
+/* Stand-in for the Google Mobile Ads SDK, which is not served here:  RewardedAd (obfuscated name).
+ * Without a network of ads, a load succeeds at once and a shown ad is watched to its end at once, so
+ * that the app's own reward and close handlers run. */
+package c.c.b.a.a.d0;
+
+import android.app.Activity;
+import android.content.Context;
+
+import c.c.b.a.a.f;
+import c.c.b.a.a.l;
+import c.c.b.a.a.p;
+import c.c.b.a.e.a.ec0;
+
+public class b_2 {
+
+    /** The coins that the ad unit is set up to grant for one watched ad. */
+    public static final int REWARD_AMOUNT = 50;
+
+    public final String adUnitId;
+    public l contentCallback;
+
+    public b_2(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static void a(Context context, String adUnitId, f request, c_2 loadCallback) {
+        loadCallback.b(new b_2(adUnitId));
+    }
+
+    public void b(l callback) {
+        contentCallback = callback;
+    }
+
+    public void c(Activity activity, p rewardListener) {
+        if (contentCallback != null) {
+            contentCallback.c();
+        }
+        rewardListener.i(new ec0(REWARD_AMOUNT));
+        if (contentCallback != null) {
+            contentCallback.a();
+        }
+    }
+}

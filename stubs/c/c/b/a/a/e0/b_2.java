@@ -1,0 +1,12 @@
+/* Stand-in for the Google Mobile Ads SDK, which is not served here:  RewardedInterstitialAdLoadCallback (obfuscated name):
+ * b(ad) when the ad is loaded, a(error) when it fails. */
+package c.c.b.a.a.e0;
+
+public abstract class b_2 {
+
+    public void b(Object ad) {
+    }
+
+    public void a(c.c.b.a.a.m error) {
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the Google Mobile Ads SDK, which is not served here:  LoadAdError (obfuscated name). */
+package c.c.b.a.a;
+
+public class m extends a_2 {
+
+    public m(int code, String message) {
+        super(code, message);
+    }
+}
