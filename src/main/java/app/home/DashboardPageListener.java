@@ -8,7 +8,7 @@ import com.prirorio.integration.dashboard.GameDashboard;
  * Keeps the selected tab in step with the pager when the user swipes.
  */
 public class DashboardPageListener
-        extends ViewPager2.e
+        extends ViewPager2.OnPageChangeCallback
 {
     public final GameDashboard dashboard;
 
@@ -17,8 +17,8 @@ public class DashboardPageListener
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         // The index of each tab must match the page position.
-        dashboard.tabLayout.j(dashboard.tabLayout.g(position), true);
+        dashboard.tabLayout.selectTab(dashboard.tabLayout.getTabAt(position), true);
     }
 }

@@ -7,7 +7,7 @@ import com.prirorio.integration.dashboard.GameDashboard;
  * Changes the pager page when a tab is picked.
  */
 public class DashboardTabListener
-        implements TabLayout.d_2
+        implements TabLayout.OnTabSelectedListener
 {
     public final GameDashboard dashboard;
 
@@ -16,18 +16,18 @@ public class DashboardTabListener
     }
 
     @Override
-    public void a(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(TabLayout.g tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Passing true animates the page change.
-        dashboard.viewPager.c(tab.d, true);
+        dashboard.viewPager.setCurrentItem(tab.getPosition(), true);
     }
 }

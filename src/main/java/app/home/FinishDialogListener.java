@@ -3,7 +3,7 @@ package app.home;
 import android.app.Dialog;
 import android.view.View;
 
-import b.m.a.m;
+import androidx.fragment.app.Fragment;
 
 import com.prirorio.integration.R;
 
@@ -26,13 +26,13 @@ public final class FinishDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        m fragment = this.fragment;
+        Fragment fragment = this.fragment;
         int buttonId = this.buttonId;
         Dialog dialog = this.dialog;
 
         if (buttonId == R.string.exit) {
             // Finishing the host activity closes the level screen along with the dialog.
-            fragment.n0().finish();
+            fragment.requireActivity().finish();
         }
 
         dialog.dismiss();

@@ -41,7 +41,7 @@ public final class LearningDialogListener implements View.OnClickListener {
         }
 
         if (buttonId == R.string.open_play_store) {
-            fragment.y0(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.calculusgame")));
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.calculusgame")));
         }
 
         // Every button closes the dialog, including ones that match neither branch.

@@ -19,11 +19,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
 
 import app.util.AppHelpers;
-
-import b.m.a.m;
 
 import com.prirorio.integration.R;
 import com.prirorio.integration.quiz.QuizMain;
@@ -35,7 +35,7 @@ import katex.hourglass.in.mathlib.MathView;
 /**
  * First dashboard page: ten level cards and a resume button that all start the quiz screen.
  */
-public class LevelSelectFragment extends m {
+public class LevelSelectFragment extends Fragment {
 
     public TextView cancelButton, confirmButton, titleView;
 
@@ -83,8 +83,8 @@ public class LevelSelectFragment extends m {
         @Override
         public void onClick(View view) {
 
-            // clickSound is created in c0 and released in R, so a click outside that window finds
-            // it null.
+            // clickSound is created in onResume and released in onPause, so a click outside that
+            // window finds it null.
             clickSound.start();
 
             // Level 1 has no unlock check and always opens.
@@ -92,9 +92,9 @@ public class LevelSelectFragment extends m {
                 // The chosen level is stored before the quiz screen starts.
                 AppHelpers.putStringPref(quizPrefs, "keyLevel", "1");
                 showProgressDialog();
-                Intent intent = new Intent(f(), QuizMain.class);
-                y0(intent);
-                n0().finish();
+                Intent intent = new Intent(getActivity(), QuizMain.class);
+                startActivity(intent);
+                requireActivity().finish();
             }
 
             if (view == levelCard2) {
@@ -103,9 +103,9 @@ public class LevelSelectFragment extends m {
                 if (!unlockPrefs.getString("keyUnlocked2", "").equals("")) {
                     AppHelpers.putStringPref(quizPrefs, "keyLevel", "2");
                     showProgressDialog();
-                    Intent intent = new Intent(f(), QuizMain.class);
-                    y0(intent);
-                    n0().finish();
+                    Intent intent = new Intent(getActivity(), QuizMain.class);
+                    startActivity(intent);
+                    requireActivity().finish();
                 } else {
                     // Passing R.string.cancel as the second button hides the button bar, so the
                     // hint is dismissed by tapping outside or pressing back.
@@ -117,9 +117,9 @@ public class LevelSelectFragment extends m {
                 if (!unlockPrefs.getString("keyUnlocked3", "").equals("")) {
                     AppHelpers.putStringPref(quizPrefs, "keyLevel", "3");
                     showProgressDialog();
-                    Intent intent = new Intent(f(), QuizMain.class);
-                    y0(intent);
-                    n0().finish();
+                    Intent intent = new Intent(getActivity(), QuizMain.class);
+                    startActivity(intent);
+                    requireActivity().finish();
                 } else {
                     showMessageDialog(R.string.level3hint, R.string.got_it, R.string.cancel);
                 }
@@ -129,9 +129,9 @@ public class LevelSelectFragment extends m {
                 if (!unlockPrefs.getString("keyUnlocked4", "").equals("")) {
                     AppHelpers.putStringPref(quizPrefs, "keyLevel", "4");
                     showProgressDialog();
-                    Intent intent = new Intent(f(), QuizMain.class);
-                    y0(intent);
-                    n0().finish();
+                    Intent intent = new Intent(getActivity(), QuizMain.class);
+                    startActivity(intent);
+                    requireActivity().finish();
                 } else {
                     showMessageDialog(R.string.level4hint, R.string.got_it, R.string.cancel);
                 }
@@ -141,9 +141,9 @@ public class LevelSelectFragment extends m {
                 if (!unlockPrefs.getString("keyUnlocked5", "").equals("")) {
                     AppHelpers.putStringPref(quizPrefs, "keyLevel", "5");
                     showProgressDialog();
-                    Intent intent = new Intent(f(), QuizMain.class);
-                    y0(intent);
-                    n0().finish();
+                    Intent intent = new Intent(getActivity(), QuizMain.class);
+                    startActivity(intent);
+                    requireActivity().finish();
                 } else {
                     showMessageDialog(R.string.level5hint, R.string.got_it, R.string.cancel);
                 }
@@ -153,9 +153,9 @@ public class LevelSelectFragment extends m {
                 if (!unlockPrefs.getString("keyUnlocked6", "").equals("")) {
                     AppHelpers.putStringPref(quizPrefs, "keyLevel", "6");
                     showProgressDialog();
-                    Intent intent = new Intent(f(), QuizMain.class);
-                    y0(intent);
-                    n0().finish();
+                    Intent intent = new Intent(getActivity(), QuizMain.class);
+                    startActivity(intent);
+                    requireActivity().finish();
                 } else {
                     showMessageDialog(R.string.level6hint, R.string.got_it, R.string.cancel);
                 }
@@ -165,9 +165,9 @@ public class LevelSelectFragment extends m {
                 if (!unlockPrefs.getString("keyUnlocked7", "").equals("")) {
                     AppHelpers.putStringPref(quizPrefs, "keyLevel", "7");
                     showProgressDialog();
-                    Intent intent = new Intent(f(), QuizMain.class);
-                    y0(intent);
-                    n0().finish();
+                    Intent intent = new Intent(getActivity(), QuizMain.class);
+                    startActivity(intent);
+                    requireActivity().finish();
                 } else {
                     showMessageDialog(R.string.level7hint, R.string.got_it, R.string.cancel);
                 }
@@ -177,9 +177,9 @@ public class LevelSelectFragment extends m {
                 if (!unlockPrefs.getString("keyUnlocked8", "").equals("")) {
                     AppHelpers.putStringPref(quizPrefs, "keyLevel", "8");
                     showProgressDialog();
-                    Intent intent = new Intent(f(), QuizMain.class);
-                    y0(intent);
-                    n0().finish();
+                    Intent intent = new Intent(getActivity(), QuizMain.class);
+                    startActivity(intent);
+                    requireActivity().finish();
                 } else {
                     showMessageDialog(R.string.level8hint, R.string.got_it, R.string.cancel);
                 }
@@ -189,9 +189,9 @@ public class LevelSelectFragment extends m {
                 if (!unlockPrefs.getString("keyUnlocked9", "").equals("")) {
                     AppHelpers.putStringPref(quizPrefs, "keyLevel", "9");
                     showProgressDialog();
-                    Intent intent = new Intent(f(), QuizMain.class);
-                    y0(intent);
-                    n0().finish();
+                    Intent intent = new Intent(getActivity(), QuizMain.class);
+                    startActivity(intent);
+                    requireActivity().finish();
                 } else {
                     showMessageDialog(R.string.level9hint, R.string.got_it, R.string.cancel);
                 }
@@ -201,9 +201,9 @@ public class LevelSelectFragment extends m {
                 if (!unlockPrefs.getString("keyUnlocked10", "").equals("")) {
                     AppHelpers.putStringPref(quizPrefs, "keyLevel", "10");
                     showProgressDialog();
-                    Intent intent = new Intent(f(), QuizMain.class);
-                    y0(intent);
-                    n0().finish();
+                    Intent intent = new Intent(getActivity(), QuizMain.class);
+                    startActivity(intent);
+                    requireActivity().finish();
                 } else {
                     showMessageDialog(R.string.level10hint, R.string.got_it, R.string.cancel);
                 }
@@ -214,11 +214,11 @@ public class LevelSelectFragment extends m {
 
                 AppHelpers.animateImageFloat(resumeButton, View.ALPHA, new float[]{0.1f, 1f}, 400L, 0);
 
-                Toast.makeText(j(), "Resuming Last Level", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Resuming Last Level", Toast.LENGTH_SHORT).show();
                 showProgressDialog();
-                Intent intent = new Intent(f(), QuizMain.class);
-                y0(intent);
-                n0().finish();
+                Intent intent = new Intent(getActivity(), QuizMain.class);
+                startActivity(intent);
+                requireActivity().finish();
             }
         }
     };
@@ -228,11 +228,11 @@ public class LevelSelectFragment extends m {
      * touch or back.
      */
     public void showProgressDialog() {
-        dialogBuilder = new AlertDialog.Builder(f());
-        View view = q().inflate(R.layout.fragment_popup, null);
+        dialogBuilder = new AlertDialog.Builder(getActivity());
+        View view = getLayoutInflater().inflate(R.layout.fragment_popup, null);
         ProgressBar outerProgressBar = view.findViewById(R.id.popup_progress_bar_outer);
         progressBar = view.findViewById(R.id.popup_progress_bar);
-        progressBar.setProgressDrawable(n0().getDrawable(R.drawable.progress_bar_animated));
+        progressBar.setProgressDrawable(requireActivity().getDrawable(R.drawable.progress_bar_animated));
         dialogBuilder.setView(view);
         progressDialog = dialogBuilder.create();
         // A transparent window background leaves only the progress bars of the inflated layout
@@ -244,7 +244,7 @@ public class LevelSelectFragment extends m {
     }
 
     @Override
-    public View Q(LayoutInflater layoutInflater, ViewGroup parent, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup parent, Bundle savedInstanceState) {
 
         // Views, preferences and the back handler are all set up here, each time the view is
         // built.
@@ -274,10 +274,10 @@ public class LevelSelectFragment extends m {
 
         resumeButton = rootView.findViewById(R.id.level_resume_current_button);
 
-        mathPrefs = n0().getSharedPreferences("fileMath", Context.MODE_PRIVATE);
-        quizPrefs = n0().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
+        mathPrefs = requireActivity().getSharedPreferences("fileMath", Context.MODE_PRIVATE);
+        quizPrefs = requireActivity().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
         // Unlock flags and the chosen level share the same file, fileQuiz.
-        unlockPrefs = n0().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
+        unlockPrefs = requireActivity().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
 
         // The learning prompt appears only while keyLearning is missing or empty; confirming it
         // writes "1".
@@ -309,10 +309,10 @@ public class LevelSelectFragment extends m {
         resumeButton.setOnClickListener(levelClickListener);
 
         // Back on this page closes the whole task rather than returning to an earlier screen.
-        n0().h_3.a(n0(), new b.a.b_2(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), new OnBackPressedCallback(true) {
             @Override
-            public void a() {
-                n0().finishAffinity();
+            public void handleOnBackPressed() {
+                requireActivity().finishAffinity();
             }
         });
 
@@ -320,8 +320,8 @@ public class LevelSelectFragment extends m {
     }
 
     @Override
-    public void R() {
-        // Releasing and clearing the player here is matched by creating a new one in c0.
+    public void onPause() {
+        // Releasing and clearing the player here is matched by creating a new one in onResume.
         if (clickSound != null) {
             clickSound.release();
             clickSound = null;
@@ -334,15 +334,15 @@ public class LevelSelectFragment extends m {
                 progressDialog.dismiss();
         }
 
-        F = true;
+        super.onPause();
     }
 
 
     @Override
-    public void c0() {
-        F = true;
-        // A new player is created on every resume because R releases the old one.
-        clickSound = MediaPlayer.create(f(), R.raw.click);
+    public void onResume() {
+        super.onResume();
+        // A new player is created on every resume because onPause releases the old one.
+        clickSound = MediaPlayer.create(getActivity(), R.raw.click);
     }
 
     /**
@@ -350,7 +350,7 @@ public class LevelSelectFragment extends m {
      * cancel button gets FinishDialogListener, each acting on the string resource it shows.
      */
     public void showMessageDialog(int title, int buttonConfirm, int buttonCancel) {
-        final Dialog dialog = new Dialog(f());
+        final Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.fragment_dialog);
         dialog.setCancelable(true);
@@ -379,7 +379,7 @@ public class LevelSelectFragment extends m {
     }
 
     @Override
-    public void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

@@ -9,7 +9,7 @@ import com.prirorio.integration.R;
 import com.prirorio.integration.dashboard.GameDashboard;
 
 /**
- * Click handler for the dashboard dialog; the exit button leaves the dashboard for the main
+ * Click handler for the dashboard dialog; the main-menu button leaves the dashboard for the main
  * screen.
  */
 public final class MainMenuDialogListener implements View.OnClickListener {
@@ -31,7 +31,7 @@ public final class MainMenuDialogListener implements View.OnClickListener {
         int buttonId = this.buttonId;
         Dialog dialog = this.dialog;
 
-        if (buttonId == R.string.exit) {
+        if (buttonId == R.string.optionMain) {
             try {
                 // The target is looked up by name at run time, so a missing class is only logged
                 // and the dashboard still finishes below.

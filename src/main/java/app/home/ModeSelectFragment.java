@@ -13,9 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.cardview.widget.CardView;
-
-import b.m.a.m;
+import androidx.fragment.app.Fragment;
 
 import com.prirorio.integration.R;
 import com.prirorio.integration.game.BasicActivity;
@@ -29,7 +29,7 @@ import katex.hourglass.in.mathlib.MathView;
 /**
  * Second dashboard page: three cards that open the basic, reverse and definite game screens.
  */
-public class ModeSelectFragment extends m {
+public class ModeSelectFragment extends Fragment {
 
     public AlertDialog progressDialog;
     public AlertDialog.Builder dialogBuilder;
@@ -60,34 +60,34 @@ public class ModeSelectFragment extends m {
             // The game activity starts before the loading dialog appears, and the current activity
             // then finishes.
             if (view == basicCard) {
-                Intent intent = new Intent(f(), BasicActivity.class);
-                y0(intent);
+                Intent intent = new Intent(getActivity(), BasicActivity.class);
+                startActivity(intent);
                 showProgressDialog();
-                n0().finish();
+                requireActivity().finish();
             }
 
             if (view == reverseCard) {
-                Intent intent = new Intent(f(), ReverseActivity.class);
-                y0(intent);
+                Intent intent = new Intent(getActivity(), ReverseActivity.class);
+                startActivity(intent);
                 showProgressDialog();
-                n0().finish();
+                requireActivity().finish();
             }
 
             if (view == definiteCard) {
-                Intent intent = new Intent(f(), DefiniteActivity.class);
-                y0(intent);
+                Intent intent = new Intent(getActivity(), DefiniteActivity.class);
+                startActivity(intent);
                 showProgressDialog();
-                n0().finish();
+                requireActivity().finish();
             }
         }
     };
 
     public void showProgressDialog() {
-        dialogBuilder = new AlertDialog.Builder(f());
-        View view = q().inflate(R.layout.fragment_popup, null);
+        dialogBuilder = new AlertDialog.Builder(getActivity());
+        View view = getLayoutInflater().inflate(R.layout.fragment_popup, null);
         ProgressBar outerProgressBar = view.findViewById(R.id.popup_progress_bar_outer);
         progressBar = view.findViewById(R.id.popup_progress_bar);
-        progressBar.setProgressDrawable(n0().getDrawable(R.drawable.progress_bar_animated));
+        progressBar.setProgressDrawable(requireActivity().getDrawable(R.drawable.progress_bar_animated));
         dialogBuilder.setView(view);
         progressDialog = dialogBuilder.create();
         Objects.requireNonNull(progressDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -97,23 +97,23 @@ public class ModeSelectFragment extends m {
     }
 
     @Override
-    public View Q(LayoutInflater layoutInflater, ViewGroup parent, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup parent, Bundle savedInstanceState) {
 
         View rootView = layoutInflater.inflate(R.layout.fragment_mode_select, parent, false);
 
         // Opened for their side effect only; the results are not used.
         SharedPreferences
-                preferencesFactorIntermediate = n0().getSharedPreferences("fileFactorIntermediate", Context.MODE_PRIVATE),
-                preferencesFactorAdvanced = f().getSharedPreferences("fileFactorAdvanced", Context.MODE_PRIVATE),
-                preferencesFactorExpert = f().getSharedPreferences("fileFactorExpert", Context.MODE_PRIVATE),
-                preferencesSquareIntermediate = f().getSharedPreferences("fileSquareIntermediate", Context.MODE_PRIVATE),
-                preferencesSquareAdvanced = f().getSharedPreferences("fileSquareAdvanced", Context.MODE_PRIVATE),
-                preferencesSquareComplex = f().getSharedPreferences("fileSquareComplex", Context.MODE_PRIVATE),
-                preferencesQuadraticIntermediate = f().getSharedPreferences("fileQuadIntermediate", Context.MODE_PRIVATE),
-                preferencesQuadraticAdvanced = f().getSharedPreferences("fileQuadAdvanced", Context.MODE_PRIVATE),
-                preferencesQuadraticComplex = f().getSharedPreferences("fileQuadComplex", Context.MODE_PRIVATE);
+                preferencesFactorIntermediate = requireActivity().getSharedPreferences("fileFactorIntermediate", Context.MODE_PRIVATE),
+                preferencesFactorAdvanced = getActivity().getSharedPreferences("fileFactorAdvanced", Context.MODE_PRIVATE),
+                preferencesFactorExpert = getActivity().getSharedPreferences("fileFactorExpert", Context.MODE_PRIVATE),
+                preferencesSquareIntermediate = getActivity().getSharedPreferences("fileSquareIntermediate", Context.MODE_PRIVATE),
+                preferencesSquareAdvanced = getActivity().getSharedPreferences("fileSquareAdvanced", Context.MODE_PRIVATE),
+                preferencesSquareComplex = getActivity().getSharedPreferences("fileSquareComplex", Context.MODE_PRIVATE),
+                preferencesQuadraticIntermediate = getActivity().getSharedPreferences("fileQuadIntermediate", Context.MODE_PRIVATE),
+                preferencesQuadraticAdvanced = getActivity().getSharedPreferences("fileQuadAdvanced", Context.MODE_PRIVATE),
+                preferencesQuadraticComplex = getActivity().getSharedPreferences("fileQuadComplex", Context.MODE_PRIVATE);
 
-        modePrefs = f().getSharedPreferences("fileLevel", Context.MODE_PRIVATE);
+        modePrefs = getActivity().getSharedPreferences("fileLevel", Context.MODE_PRIVATE);
 
         basicCard = rootView.findViewById(R.id.level_1_card);
         reverseCard = rootView.findViewById(R.id.level_2_card);
@@ -138,19 +138,19 @@ public class ModeSelectFragment extends m {
         }
 
         // Text size is read from the same integer resource the level cards use.
-        basicTitle.setTextSize(y().getInteger(R.integer.math_view_text_size_level_card));
-        reverseTitle.setTextSize(y().getInteger(R.integer.math_view_text_size_level_card));
-        definiteTitle.setTextSize(y().getInteger(R.integer.math_view_text_size_level_card));
+        basicTitle.setTextSize(getResources().getInteger(R.integer.math_view_text_size_level_card));
+        reverseTitle.setTextSize(getResources().getInteger(R.integer.math_view_text_size_level_card));
+        definiteTitle.setTextSize(getResources().getInteger(R.integer.math_view_text_size_level_card));
 
         basicCard.setOnClickListener(modeClickListener);
         reverseCard.setOnClickListener(modeClickListener);
         definiteCard.setOnClickListener(modeClickListener);
 
         // Back on this page also closes the whole task.
-        n0().h_3.a(n0(), new b.a.b_2(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), new OnBackPressedCallback(true) {
             @Override
-            public void a() {
-                n0().finishAffinity();
+            public void handleOnBackPressed() {
+                requireActivity().finishAffinity();
             }
         });
 
@@ -158,8 +158,8 @@ public class ModeSelectFragment extends m {
     }
 
     @Override
-    public void R() {
-        // Player and loading dialog clean-up here matches LevelSelectFragment.R.
+    public void onPause() {
+        // Player and loading dialog clean-up here matches LevelSelectFragment.onPause.
         if (clickSound != null) {
             clickSound.release();
             clickSound = null;
@@ -170,18 +170,18 @@ public class ModeSelectFragment extends m {
                 progressDialog.dismiss();
         }
 
-        F = true;
+        super.onPause();
     }
 
     @Override
-    public void c0() {
-        F = true;
-        // Recreated on every resume because R releases the previous player.
-        clickSound = MediaPlayer.create(f(), R.raw.click);
+    public void onResume() {
+        super.onResume();
+        // Recreated on every resume because onPause releases the previous player.
+        clickSound = MediaPlayer.create(getActivity(), R.raw.click);
     }
 
     @Override
-    public void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.m.a.m;
+import c.c.b.a.a.m;
 import b.w.v;
 
 import app.home.LevelSelectFragment;
@@ -92,7 +92,7 @@ public class AppHelpers {
     }
 
     public static String appendViewInfo(RecyclerView view, StringBuilder viewText) {
-        viewText.append(view.A());
+        viewText.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
         return viewText.toString();
     }
 
@@ -250,7 +250,7 @@ public class AppHelpers {
     public static void setTextSizeFromResources(LevelSelectFragment view, int resource, MathView mathView) {
         // The resource must be an integer resource; the value is passed on to setTextSize
         // unchanged.
-        int size = view.y().getInteger(resource);
+        int size = view.getResources().getInteger(resource);
         mathView.setTextSize(size);
     }
 }

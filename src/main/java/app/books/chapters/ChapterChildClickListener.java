@@ -18,7 +18,7 @@ public final class ChapterChildClickListener implements ExpandableListView.OnChi
         // listener can fire.
         String childTitle = chapterListFragment.adapter.getChild(groupPosition, childPosition).toString();
         
-        Toast.makeText(chapterListFragment.j(), "Selected: " + childTitle, Toast.LENGTH_SHORT).show();
+        Toast.makeText(chapterListFragment.getContext(), "Selected: " + childTitle, Toast.LENGTH_SHORT).show();
         // Returning true marks the click as handled.
         return true;
     }

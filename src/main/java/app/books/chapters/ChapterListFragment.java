@@ -8,6 +8,10 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 
+import androidx.activity.OnBackPressedCallback;
+
+import com.prirorio.integration.R;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -16,7 +20,7 @@ import java.util.Map;
 /**
  * Shows chapters 1 to 10 as groups in an expandable list, each with its sections as children.
  */
-public class ChapterListFragment extends b.m.a.m {
+public class ChapterListFragment extends androidx.fragment.app.Fragment {
     public ExpandableListView expandableListView;
     public ExpandableListAdapter adapter;
     public List<String> chapterTitles;
@@ -24,7 +28,7 @@ public class ChapterListFragment extends b.m.a.m {
     public Map<String, List<String>> sectionsByChapter;
 
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.chapterlistfragment, container, false); 
 
 		// The order of this list is the group order on screen.
@@ -225,7 +229,7 @@ public class ChapterListFragment extends b.m.a.m {
 		expandableListView = view.findViewById(R.id.expandableListView1);
 		// The map is passed as built; removing a row through the adapter changes these same lists
 		// if the adapter keeps them.
-		adapter = new ChapterAdapterAlt(f(), chapterTitles, sectionsByChapter);
+		adapter = new ChapterAdapterAlt(getActivity(), chapterTitles, sectionsByChapter);
 		expandableListView.setAdapter(adapter);
 
 		// Keep only one chapter expanded at a time
@@ -248,20 +252,20 @@ public class ChapterListFragment extends b.m.a.m {
 		expandableListView.setOnChildClickListener(new ChapterChildClickListener(this));
 		
 		// Back press returns to the main activity
-        n0().h_3.a(n0(), new b.a.b_2(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), new OnBackPressedCallback(true) {
 				@Override
-				public void a() {
+				public void handleOnBackPressed() {
 					try {
 						// The main screen is found by class name at run time; if it is missing,
 						// the trace is printed and the activity still closes.
-						Intent mainIntent = new Intent(ChapterListFragment.this.f(), Class.forName("com.prirorio.main.MainActivity"));
-						ChapterListFragment.this.y0(mainIntent);
+						Intent mainIntent = new Intent(ChapterListFragment.this.getActivity(), Class.forName("com.prirorio.main.MainActivity"));
+						ChapterListFragment.this.startActivity(mainIntent);
 					} catch (ClassNotFoundException e) {
 						e.printStackTrace();
 					}
 					// Finishing the host activity keeps this screen off the back stack, so back
 					// never returns here.
-					ChapterListFragment.this.n0().finish();
+					ChapterListFragment.this.requireActivity().finish();
 				}
 			});
 		return view;
@@ -279,7 +283,7 @@ public class ChapterListFragment extends b.m.a.m {
 	}
 
     @Override
-    public void N(Bundle savedInstanceState) {
-		super.N(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
     }
 }

@@ -17,7 +17,7 @@ public final class TopicChildClickListener implements ExpandableListView.OnChild
         // arrives.
         String childTitle = chapterListFragment2.adapter.getChild(groupPosition, childPosition).toString();
         // The 0 passed here is Toast.LENGTH_SHORT.
-        Toast.makeText(chapterListFragment2.j(), "Selected: " + childTitle, 0).show();
+        Toast.makeText(chapterListFragment2.getContext(), "Selected: " + childTitle, 0).show();
         return true;
     }
 

@@ -4,15 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.books.chapters.BookPageChangeListener;
 import app.books.chapters.BookPagerAdapter;
 import app.books.chapters.TabSelectionListener;
 import app.util.AppHelpers;
-
-import b.b.a.j;
-import b.m.a.c0;
 
 import com.google.android.material.tabs.TabLayout;
 import com.prirorio.integration.R;
@@ -24,7 +23,7 @@ import java.util.Objects;
  * Opens on the tab position stored
  * in the preferences.
  */
-public class BooksActivity extends j {
+public class BooksActivity extends AppCompatActivity {
     /** Accounts for chapter navigation */
     public ViewPager2 viewPager;
 
@@ -81,30 +80,28 @@ public class BooksActivity extends j {
 
         // creates the adapter from the fragment
         // manager and the lifecycle
-        c0 fm = p();
-        // The adapter is built from the activity's fragment manager and its lifecycle field e.
+        FragmentManager fm = getSupportFragmentManager();
+        // The adapter is built from the activity's fragment manager and its lifecycle.
         pagerAdapter =
-                new BookPagerAdapter(fm, e);
+                new BookPagerAdapter(fm, getLifecycle());
         viewPager.setAdapter(pagerAdapter);
 
         // links tab selection and page swipes
         // to this activity
         TabSelectionListener tabListener = new TabSelectionListener(this);
         // The contains check keeps the same listener from being added twice.
-        if (!tabLayout.K.contains(tabListener)) {
-            tabLayout.K.add(tabListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabListener);
         // Page swipes are reported back to this activity through its own listener.
-        viewPager.e.a.add(new BookPageChangeListener(this));
+        viewPager.registerOnPageChangeCallback(new BookPageChangeListener(this));
 
         // INTERFACE POSITIONING SETUP BASED ON
         // THE STORED POSITION
 
         // selects the stored tab
-        TabLayout.g mathPosition =
-                tabLayout.g(savedPosition);
+        TabLayout.Tab mathPosition =
+                tabLayout.getTabAt(savedPosition);
         // A stored position with no matching tab makes requireNonNull throw and stop onCreate.
-        Objects.requireNonNull(mathPosition).a();
+        Objects.requireNonNull(mathPosition).select();
     }
 
     /**

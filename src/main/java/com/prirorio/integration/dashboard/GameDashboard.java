@@ -8,6 +8,8 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.home.DashboardPageListener;
@@ -17,9 +19,6 @@ import app.home.MainMenuDialogListener;
 import app.home.RateAppDialogListener;
 import app.util.AppHelpers;
 
-import b.b.a.j;
-import b.m.a.c0;
-
 import com.google.android.material.tabs.TabLayout;
 import com.prirorio.integration.R;
 
@@ -28,7 +27,7 @@ import java.util.Objects;
 /**
  * Game dashboard with tabbed, swipeable pages.
  */
-public class GameDashboard extends j {
+public class GameDashboard extends AppCompatActivity {
         /**
          * Dashboard tabs.
          */
@@ -144,12 +143,12 @@ public class GameDashboard extends j {
 
                 // creates the adapter from the fragment
                 // manager and the lifecycle
-                c0 fm =
-                        p();
-                // The level pages take the fragment manager and the lifecycle field e.
+                FragmentManager fm =
+                        getSupportFragmentManager();
+                // The level pages take the fragment manager and the lifecycle.
                 pagerAdapter = new LevelPagerAdapter(
                         fm,
-                        e
+                        getLifecycle()
                 );
                 viewPager.setAdapter(pagerAdapter);
 
@@ -157,22 +156,20 @@ public class GameDashboard extends j {
                 // to this activity
                 DashboardTabListener tabListener = new DashboardTabListener(this);
                 // The contains check keeps the tab listener from being registered twice.
-                if (!tabLayout.K.contains(tabListener)) {
-                        tabLayout.K.add(tabListener);
-                }
+                tabLayout.addOnTabSelectedListener(tabListener);
                 // Swipes notify this activity so the selected tab and the stored position can
                 // follow.
-                viewPager.e.a.add
+                viewPager.registerOnPageChangeCallback
                         (new DashboardPageListener(this));
 
                 // INTERFACE POSITIONING SETUP BASED ON
                 // THE STORED POSITION
 
                 // selects the stored tab
-                TabLayout.g mathPosition =
-                        tabLayout.g(savedPosition);
+                TabLayout.Tab mathPosition =
+                        tabLayout.getTabAt(savedPosition);
                 // A stored position beyond the last tab makes requireNonNull throw here.
-                Objects.requireNonNull(mathPosition).a();
+                Objects.requireNonNull(mathPosition).select();
         }
 
         /**
