@@ -17,10 +17,10 @@ public class BasicAdCloseListener extends c.c.b.a.a.l {
     public void a() {
         BasicActivity activity = this.activity;
         activity.adManager = null;
-        activity.loadRewardedAd();
+        activity.loadrewardedAd();
         BasicActivity activity2 = this.activity;
         if (activity2.answerListener == null) {
-            activity2.loadInterstitialAd();
+            activity2.loadInterstitial();
         }
     }
 
@@ -35,8 +35,8 @@ public class BasicAdCloseListener extends c.c.b.a.a.l {
     @Override
     public void c() {
         BasicActivity basicActivity = this.activity;
-        if (basicActivity.coinAnimator.isRunning()) {
-            basicActivity.coinAnimator.cancel();
+        if (basicActivity.objectAnimator.isRunning()) {
+            basicActivity.objectAnimator.cancel();
         }
     }
 }

@@ -20,7 +20,7 @@ public final class BasicAnimatorUpdateListener implements ValueAnimator.Animator
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
         // The animated value is shown exactly as toString renders it.
-        activity.animatedValueText.setText(animator.getAnimatedValue().toString());
+        activity.resultTitleText.setText(animator.getAnimatedValue().toString());
         AppHelpers.setProgressFromAnimator(animator, activity.progressBar2);
     }
 }

@@ -29,10 +29,10 @@ public final class BasicDialogActionClick implements View.OnClickListener {
         if (d == 2131886450) {
             ba.lockOrientation(false);
             // Intro video shows once; storing "1" under keyIntro suppresses it afterwards.
-            if (Objects.equals(ba.introPrefs.getString("keyIntro", ""), "")) {
+            if (Objects.equals(ba.settingsPrefs2.getString("keyIntro", ""), "")) {
                 IntroVideoDialogFragment v = new IntroVideoDialogFragment();
                 v.show(ba.getSupportFragmentManager(), "introFrag");
-                AppHelpers.putStringPref(ba.introPrefs, "keyIntro", "1");
+                AppHelpers.putStringPref(ba.settingsPrefs2, "keyIntro", "1");
             }
         }
         if (d == 2131886478) {

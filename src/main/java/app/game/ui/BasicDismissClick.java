@@ -13,7 +13,7 @@ public final class BasicDismissClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.adDialog.dismiss();
+        activity.alertDialog.dismiss();
     }
 
     public BasicDismissClick(BasicActivity activity) {

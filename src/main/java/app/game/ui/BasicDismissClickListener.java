@@ -12,10 +12,10 @@ public final class BasicDismissClickListener implements View.OnClickListener {
     }
 
     /**
-     * Only closes dialog1; it has no other effect.
+     * Only closes lessonDialog; it has no other effect.
      */
     @Override
     public final void onClick(View view) {
-        this.activity.dialog1.dismiss();
+        this.activity.lessonDialog.dismiss();
     }
 }

@@ -19,6 +19,6 @@ public final class BasicDismissClickListener3 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         activity.soundPool.play(activity.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
-        activity.adDialog.dismiss();
+        activity.alertDialog.dismiss();
     }
 }

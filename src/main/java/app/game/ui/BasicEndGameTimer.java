@@ -51,7 +51,7 @@ public class BasicEndGameTimer extends CountDownTimer {
             activity.skipButton.setOnClickListener(
                     new BasicTimerCancelListener(activity, countdownTimer, videoDialog));
         } else {
-            activity.loadInterstitialAd();
+            activity.loadInterstitial();
         }
     }
 }

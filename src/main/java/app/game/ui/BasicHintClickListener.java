@@ -21,43 +21,43 @@ public final class BasicHintClickListener implements View.OnClickListener {
         // Levels 1–13 take element 4 of their level array, so each array needs at least five
         // entries.
         if (activity.currentLevel == 1) {
-            activity.stepText6.setText(activity.choices1[4]);
+            activity.stepText6.setText(activity.labelArray1[4]);
         }
         if (activity.currentLevel == 2) {
-            activity.stepText6.setText(activity.choices2[4]);
+            activity.stepText6.setText(activity.labelArray2[4]);
         }
         if (activity.currentLevel == 3) {
-            activity.stepText6.setText(activity.stepsLevel3[4]);
+            activity.stepText6.setText(activity.labelArray3[4]);
         }
         if (activity.currentLevel == 4) {
-            activity.stepText6.setText(activity.labelArray[4]);
+            activity.stepText6.setText(activity.labelArray4[4]);
         }
         if (activity.currentLevel == 5) {
-            activity.stepText6.setText(activity.stepsLevel5[4]);
+            activity.stepText6.setText(activity.labelArray5[4]);
         }
         if (activity.currentLevel == 6) {
-            activity.stepText6.setText(activity.stepsLevel6[4]);
+            activity.stepText6.setText(activity.labelArray6[4]);
         }
         if (activity.currentLevel == 7) {
-            activity.stepText6.setText(activity.stepsLevel7[4]);
+            activity.stepText6.setText(activity.labelArray7[4]);
         }
         if (activity.currentLevel == 8) {
-            activity.stepText6.setText(activity.stepsLevel8[4]);
+            activity.stepText6.setText(activity.labelArray8[4]);
         }
         if (activity.currentLevel == 9) {
-            activity.stepText6.setText(activity.stepsLevel9[4]);
+            activity.stepText6.setText(activity.labelArray9[4]);
         }
         if (activity.currentLevel == 10) {
-            activity.stepText6.setText(activity.stepsLevel10[4]);
+            activity.stepText6.setText(activity.labelArray10[4]);
         }
         if (activity.currentLevel == 11) {
-            activity.stepText6.setText(activity.stepsLevel11[4]);
+            activity.stepText6.setText(activity.labelArray11[4]);
         }
         if (activity.currentLevel == 12) {
-            activity.stepText6.setText(activity.stepsLevel12[4]);
+            activity.stepText6.setText(activity.labelArray12[4]);
         }
         if (activity.currentLevel == 13) {
-            activity.stepText6.setText(activity.stepsLevel13[4]);
+            activity.stepText6.setText(activity.labelArray13[4]);
         }
         // Levels 14–24 use inline HTML so the exponents render as superscripts.
         if (activity.currentLevel == 14) {

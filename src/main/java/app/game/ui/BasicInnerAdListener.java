@@ -10,13 +10,13 @@ public class BasicInnerAdListener extends c.c.b.a.a.l {
     }
 
     /**
-     * The held reference is cleared so that loadInterstitialAd can fetch a new one.
+     * The held reference is cleared so that loadInterstitial can fetch a new one.
      */
     @Override
     public void a() {
         BasicActivity activity = this.owner.activity;
         activity.answerListener = null;
-        activity.loadInterstitialAd();
+        activity.loadInterstitial();
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class BasicNextLevelClickListener implements View.OnClickListener {
 
 
         // The refresh calls run even when the level did not move.
-        activity.refreshLevelView();
+        activity.showQuestion();
         activity.resetBoard();
         activity.updateProgress();
         activity.dialog2.dismiss();

@@ -22,7 +22,7 @@ public class BasicRevealTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        this.activity.hintView1.setVisibility(View.VISIBLE);
-        this.activity.hintView2.setVisibility(View.VISIBLE);
+        this.activity.nextLevelText.setVisibility(View.VISIBLE);
+        this.activity.levelSelectText.setVisibility(View.VISIBLE);
     }
 }

@@ -30,7 +30,7 @@ public final class BasicStartupTask implements Runnable {
         }
         // These steps run after either branch, so the clap count stored here is zero on a first
         // run.
-        startupTask.activity.refreshViews();
+        startupTask.activity.showQuestion();
         startupTask.activity.updateMoves();
         AppHelpers.putLongPref(startupTask.activity.clapCount, startupTask.activity.clapPrefs.edit(), "keyClapCount");
         startupTask.activity.updateProgress();

@@ -15,7 +15,7 @@ public final class BasicViewScaleResetA implements Runnable {
     @Override
     public final void run() {
         BasicActivity.FirstPulseTask pulseTask = this.owner;
-        pulseTask.activity.firstPulseView.setScaleX(1f);
-        pulseTask.activity.firstPulseView.setScaleY(1f);
+        pulseTask.activity.imageView2.setScaleX(1f);
+        pulseTask.activity.imageView2.setScaleY(1f);
     }
 }

@@ -15,7 +15,7 @@ public final class BasicViewScaleResetB implements Runnable {
     @Override
     public final void run() {
         BasicActivity.SecondPulseTask pulseTask = this.owner;
-        pulseTask.activity.secondPulseView.setScaleX(1f);
-        pulseTask.activity.secondPulseView.setScaleY(1f);
+        pulseTask.activity.imageView3.setScaleX(1f);
+        pulseTask.activity.imageView3.setScaleY(1f);
     }
 }

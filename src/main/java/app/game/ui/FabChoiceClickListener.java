@@ -29,10 +29,10 @@ public final class FabChoiceClickListener implements android.view.View.OnClickLi
         Dialog dialog = this.dialog;
         basicActivity.soundPool.play(basicActivity.clickSoundId, 1f, 1f, 1, 0, 1f);
         if (buttonId == 2131886375) {
-            AppHelpers.putStringPref(basicActivity.fab1Prefs, "keyFab1", "1");
+            AppHelpers.putStringPref(basicActivity.mathPrefs4, "keyFab1", "1");
         }
         if (buttonId == 2131886376) {
-            AppHelpers.putStringPref(basicActivity.fab2Prefs, "keyFab2", "1");
+            AppHelpers.putStringPref(basicActivity.mathPrefs4, "keyFab2", "1");
         }
         dialog.dismiss();
     }

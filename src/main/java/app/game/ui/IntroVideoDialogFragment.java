@@ -20,6 +20,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.prirorio.integration.R;
 
 import java.util.Objects;
@@ -30,7 +32,7 @@ import app.util.AppHelpers;
  * Intro dialog: an embedded video plus a step-by-step walkthrough paged with forward and back
  * buttons.
  */
-public class IntroVideoDialogFragment extends b.m.a.l {
+public class IntroVideoDialogFragment extends DialogFragment {
    public WebView videoView;
    public ImageView forwardButton;
    public ImageView backButton;
@@ -66,27 +68,27 @@ public class IntroVideoDialogFragment extends b.m.a.l {
 
       @Override
       public Bitmap getDefaultVideoPoster() {
-         return BitmapFactory.decodeResource(y(), R.drawable.ic_star_enabled);
+         return BitmapFactory.decodeResource(getResources(), R.drawable.ic_star_enabled);
       }
 
 
    }
 
    @Override
-   public View Q(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+   public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
       View view = layoutInflater.inflate(R.layout.dialog_video, viewGroup, false);
 
       // Window styling applies only when the fragment is running as a dialog with a window.
-      Dialog dialog = this.g0;
+      Dialog dialog = getDialog();
       if (dialog != null && dialog.getWindow() != null) {
 
-         this.g0.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
          // Feature 1 removes the title bar; it must be requested before content is shown.
-         this.g0.getWindow().requestFeature(1);
-         this.g0.getWindow().setBackgroundDrawableResource(R.drawable.popup_background_light);
-         this.g0.setCanceledOnTouchOutside(false);
+         getDialog().getWindow().requestFeature(1);
+         getDialog().getWindow().setBackgroundDrawableResource(R.drawable.popup_background_light);
+         getDialog().setCanceledOnTouchOutside(false);
          // The dialog can then only be closed through the start button.
-         D0(false);
+         setCancelable(false);
       }
 
 
@@ -110,7 +112,7 @@ public class IntroVideoDialogFragment extends b.m.a.l {
       // The pool has its own click sound, loaded asynchronously, so a very early tap may play
       // nothing.
       this.soundPool = new SoundPool.Builder().setMaxStreams(2).build();
-      this.clickSoundId = this.soundPool.load(this.f(), R.raw.click, 1);
+      this.clickSoundId = this.soundPool.load(getActivity(), R.raw.click, 1);
       this.videoView.getSettings().setBuiltInZoomControls(false);
       this.videoView.getSettings().setLoadWithOverviewMode(true);
       this.videoView.getSettings().setUseWideViewPort(true);
@@ -192,7 +194,7 @@ public class IntroVideoDialogFragment extends b.m.a.l {
          public void onClick(View v) {
             soundPool.play(clickSoundId, 1.0F, 1.0F, 1, 0, 1.0F);
             // Closes the dialog without allowing state loss.
-            A0(false, false);
+            dismiss();
          }
       });
 
@@ -201,16 +203,16 @@ public class IntroVideoDialogFragment extends b.m.a.l {
 
 
    @Override
-   public void c0() {
-      super.c0();
+   public void onResume() {
+      super.onResume();
       // In portrait (orientation 1) the dialog is stretched to fill the screen; in landscape the
       // window keeps its default size.
-      if (this.y().getConfiguration().orientation == 1) {
-         Window window = Objects.requireNonNull(this.g0.getWindow());
+      if (getResources().getConfiguration().orientation == 1) {
+         Window window = Objects.requireNonNull(getDialog().getWindow());
          ViewGroup.LayoutParams params = Objects.requireNonNull(window.getAttributes());
          params.width = ViewGroup.LayoutParams.MATCH_PARENT;
          params.height = ViewGroup.LayoutParams.MATCH_PARENT;
-         Objects.requireNonNull(this.g0.getWindow()).setAttributes((WindowManager.LayoutParams) params);
+         Objects.requireNonNull(getDialog().getWindow()).setAttributes((WindowManager.LayoutParams) params);
       }
    }
 

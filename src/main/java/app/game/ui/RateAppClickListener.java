@@ -27,6 +27,6 @@ public final class RateAppClickListener implements View.OnClickListener {
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
 
         // Runs on both branches so the dialog never stays open.
-        activity.adDialog.dismiss();
+        activity.alertDialog.dismiss();
     }
 }

@@ -21,7 +21,7 @@ public class VideoCountdownTimer extends CountDownTimer {
             if (activity.answerListener != null)
                 activity.answerListener.c(activity, activity);
             else
-                activity.loadInterstitialAd();
+                activity.loadInterstitial();
         }
         dialog.dismiss();
         // Unlock orientation after dismissing, matching the lock set on every tick.
