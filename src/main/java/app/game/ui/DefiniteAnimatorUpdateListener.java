@@ -7,7 +7,7 @@ import com.prirorio.integration.game.DefiniteActivity;
 import app.util.AppHelpers;
 
 /**
- * Mirrors each animation frame into the text label and progressBar of DefiniteActivity.
+ * Mirrors each animation frame into the result dialog's text and progress bar.
  */
 public final class DefiniteAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
@@ -20,7 +20,7 @@ public final class DefiniteAnimatorUpdateListener implements ValueAnimator.Anima
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
         // The animated value is shown exactly as toString renders it.
-        activity.animatedValueText.setText(animator.getAnimatedValue().toString());
-        AppHelpers.setProgressFromAnimator(animator, activity.progressBar);
+        activity.resultTitleText.setText(animator.getAnimatedValue().toString());
+        AppHelpers.setProgressFromAnimator(animator, activity.resultProgressBar);
     }
 }

@@ -67,6 +67,6 @@ public final class DefiniteLevelClickListener implements View.OnClickListener {
             }
         }
         // The original dialog closes on every path, including the capped case.
-        activity.dialog.dismiss();
+        activity.resultDialog.dismiss();
     }
 }

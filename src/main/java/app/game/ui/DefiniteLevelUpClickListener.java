@@ -41,7 +41,7 @@ public final class DefiniteLevelUpClickListener implements View.OnClickListener 
         activity.setupQuestion();
         activity.resetTargets();
         activity.updateProgress();
-        activity.dialog2.dismiss();
+        activity.resultDialog.dismiss();
 
 
     }

@@ -39,7 +39,7 @@ public final class DefiniteMenuClickListener implements View.OnClickListener {
             if (buttonId == 2131886450) {
                 activity.setOrientationLocked(false);
                 if (Objects.equals(activity.introPrefs.getString("keyIntro", ""), "")) {
-                    new IntroVideoDialogFragment().E0(activity.p(), "introFrag");
+                    new IntroVideoDialogFragment().show(activity.getSupportFragmentManager(), "introFrag");
                     AppHelpers.putStringPref(activity.introPrefs, "keyIntro", "1");
                 }
             }
@@ -52,13 +52,13 @@ public final class DefiniteMenuClickListener implements View.OnClickListener {
 
             }
 
-            // Clears both purchase fields and sets hintIndex to 1 before starting, so the flow
-            // begins without a pending purchase.
+            // Clears both purchase fields and sets coinRewardFlag to 1 before starting, so the
+            // reward grants coins only.
             if (buttonId == 2131886481) {
                 activity.pendingPurchase = 0;
                 activity.purchaseFlag = 0;
 
-                activity.hintIndex = 1;
+                activity.coinRewardFlag = 1;
                 activity.startTutorialOrAd();
 
 
@@ -81,7 +81,7 @@ public final class DefiniteMenuClickListener implements View.OnClickListener {
 
             }
 
-            if (buttonId == R.string.premium_text) {
+            if (buttonId == R.string.get_app) {
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.game")));
             }
 

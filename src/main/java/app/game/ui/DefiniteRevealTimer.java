@@ -6,15 +6,15 @@ import android.view.View;
 import com.prirorio.integration.game.DefiniteActivity;
 
 /**
- * Makes both hint containers visible once the delay elapses; ticks are ignored.
+ * Makes both result dialog actions visible once the delay elapses; ticks are ignored.
  */
 public class DefiniteRevealTimer extends CountDownTimer {
     public final DefiniteActivity activity;
 
     @Override
     public void onFinish() {
-        activity.hintContainer.setVisibility(View.VISIBLE);
-        activity.hintContainer2.setVisibility(View.VISIBLE);
+        activity.levelSelectText.setVisibility(View.VISIBLE);
+        activity.nextLevelText.setVisibility(View.VISIBLE);
     }
 
     public DefiniteRevealTimer(DefiniteActivity activity, long total, long count) {

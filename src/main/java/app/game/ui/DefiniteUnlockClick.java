@@ -2,6 +2,8 @@ package app.game.ui;
 
 import android.view.View;
 
+import com.prirorio.integration.R;
+
 import com.prirorio.integration.game.DefiniteActivity;
 
 /**
@@ -20,7 +22,7 @@ public final class DefiniteUnlockClick implements View.OnClickListener {
         ba.purchaseFlag = 0;
 
         if (ba.premiumPrefs.getString("keyPremium", "").equals("") && ba.currentLevel != 1)
-            ba.showPromptDialog(2131886479, 2131886478, 2131886161);
+            ba.showPromptDialog(2131886479, R.string.btnPremium, 2131886161);
         else ba.showLevelDialog();
     }
 

@@ -47,7 +47,7 @@ public class VideoStartCountdownTimer extends CountDownTimer {
                 // Adds one second before dividing so the display rounds up: 2400 ms left shows
                 // "3", never "0" before the finish.
                 String countdownText = AppHelpers.newBuilderFrom("Video starts in ").append((millisUntilFinished + 1000L) / 1000L).toString();
-                activity.videoCountdownText.setText(countdownText);
+                activity.dialogTimerText.setText(countdownText);
                 activity.setOrientationLocked(true);
 
 
