@@ -1,0 +1,88 @@
+package com.prirorio.integration.game;
+
+import static com.prirorio.integration.game.DefiniteGameTest.click;
+import static com.prirorio.integration.game.DefiniteGameTest.latestDialog;
+import static com.prirorio.integration.game.DefiniteGameTest.prefs;
+import static com.prirorio.integration.game.DefiniteGameTest.start;
+import static com.prirorio.integration.game.DefiniteGameTest.storeLevel;
+import static com.prirorio.integration.game.DefiniteGameTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.prirorio.integration.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.game.ui.DefiniteConnectivityCheck;
+import app.ui.VideoFragment;
+
+/**
+ * The Definite game's online path (www.google.com points at this machine): the rewarded ad's
+ * stand-in grants coins, unlocks the hint, and the tutorial video opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DefiniteOnlineTest {
+
+    @Before
+    public void coins() {
+        prefs("fileMath").edit().putString("keyCoins", "100").commit();
+    }
+
+    /** Runs the game's own connectivity check once, so the ad path does not race its thread. */
+    private static DefiniteActivity startOnline() throws InterruptedException {
+        DefiniteActivity game = start();
+        new DefiniteConnectivityCheck(game).run();
+        return game;
+    }
+
+    @Test
+    public void theRewardedAdGrantsCoins() throws Exception {
+        DefiniteActivity game = startOnline();
+        View screen = game.getWindow().getDecorView();
+        click(screen, R.id.definite_coins);
+        assertEquals(game.getString(R.string.get_coins), text(latestDialog(), R.id.definite_prompt_message));
+        click(latestDialog(), R.id.definite_prompt_message);
+        assertEquals("You've Earned 50 coins!", ShadowToast.getTextOfLatestToast());
+        assertEquals("Coins: 150", text(screen, R.id.definite_coins));
+        assertEquals("150", prefs("fileMath").getString("keyCoins", ""));
+        assertNotNull(game.adHelper);
+        assertTrue(game.blinkAnimator.isRunning());
+    }
+
+    @Test
+    public void watchingAnAdOpensTheHintPastLevelOne() throws Exception {
+        storeLevel(3);
+        DefiniteActivity game = startOnline();
+        click(game.getWindow().getDecorView(), R.id.definite_hint);
+        click(latestDialog(), R.id.definite_prompt_message);
+        assertEquals("Level 3: ∫ 2x dx from 1 to 2", text(latestDialog(), R.id.definite_level_question));
+        assertEquals("100", prefs("fileMath").getString("keyCoins", ""));
+    }
+
+    @Test
+    public void theTutorialOpensOnLevelOneAndAfterAnAdLater() throws Exception {
+        DefiniteActivity game = startOnline();
+        click(game.getWindow().getDecorView(), R.id.definite_tutorial);
+        assertEquals(game.getString(R.string.help1), text(latestDialog(), R.id.definite_prompt_title));
+        click(latestDialog(), R.id.definite_prompt_message);
+        VideoFragment video = (VideoFragment) game.getSupportFragmentManager().findFragmentByTag("tutorFrag");
+        assertEquals(1, video.questionNumber);
+        assertEquals("Definite", video.level);
+        video.dismiss();
+
+        game.currentLevel = 2;
+        click(game.getWindow().getDecorView(), R.id.definite_tutorial);
+        assertEquals(game.getString(R.string.premium), text(latestDialog(), R.id.definite_prompt_title));
+        click(latestDialog(), R.id.definite_prompt_message);
+        assertEquals(game.getString(R.string.lesson_ready), text(latestDialog(), R.id.definite_prompt_title));
+        click(latestDialog(), R.id.definite_prompt_message);
+        assertEquals(2, ((VideoFragment) game.getSupportFragmentManager().findFragmentByTag("tutorFrag")).questionNumber);
+    }
+}
