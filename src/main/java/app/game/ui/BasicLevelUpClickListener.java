@@ -40,8 +40,8 @@ public final class BasicLevelUpClickListener implements View.OnClickListener {
         // The refresh calls run on every path, including when the level cannot rise.
         activity.updateProgress();
         activity.refreshLevelView();
-        activity.refreshScore();
-        activity.levelDialog.dismiss();
+        activity.resetBoard();
+        activity.resultDialog.dismiss();
 
 
     }

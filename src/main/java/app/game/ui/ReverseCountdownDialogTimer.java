@@ -36,7 +36,7 @@ public class ReverseCountdownDialogTimer extends CountDownTimer {
                 Window window = dialog.getWindow();
                 Objects.requireNonNull(window);
                 window.setBackgroundDrawableResource(R.drawable.popup_background_dark);
-                activity.titleText = (TextView) dialog.findViewById(R.id.txtTitle);
+                activity.countdownText = (TextView) dialog.findViewById(R.id.txtTitle);
                 activity.continueButton = (TextView) dialog.findViewById(R.id.btnContinue);
                 dialog.show();
                 // Set after show, but before any user input can happen, so only the continue

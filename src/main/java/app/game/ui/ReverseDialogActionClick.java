@@ -39,12 +39,12 @@ public final class ReverseDialogActionClick implements View.OnClickListener {
         if (d == 2131886478) {
             ba.startGame();
         }
-        // Clears both purchase flags and sets hintFlag before starting, so the later reward path
-        // sees only the hint request.
+        // Clears the lesson and notice flags and sets the reward flag before starting, so the later
+        // reward path grants coins only.
         if (d == 2131886481) {
-            ba.purchaseFlag = 0;
-            ba.pendingPurchase = 0;
-            ba.hintFlag = 1;
+            ba.pendingLesson = 0;
+            ba.pendingNotice = 0;
+            ba.pendingReward = 1;
             ba.startGame();
         }
         if (d == 2131886407) {

@@ -22,7 +22,7 @@ public final class ReverseResultDialogTask implements Runnable {
         ReverseActivity.ResultTask resultTask = this.owner;
         // The clap count is reset and saved before the result dialog is built.
         resultTask.activity.clapCount = 0;
-        AppHelpers.putLongPref(resultTask.activity.clapCount, resultTask.activity.clapCountPrefs.edit(), "keyClapCount");
+        AppHelpers.putLongPref(resultTask.activity.clapCount, resultTask.activity.clapPrefs.edit(), "keyClapCount");
         ReverseActivity reverseActivity = resultTask.activity;
         Objects.requireNonNull(reverseActivity);
         reverseActivity.dialogBuilder = new AlertDialog.Builder(reverseActivity);
@@ -42,14 +42,14 @@ public final class ReverseResultDialogTask implements Runnable {
         reverseActivity.resultDialog.setCancelable(false);
         reverseActivity.resultDialog.setCanceledOnTouchOutside(false);
         reverseActivity.resultDialog.show();
-        reverseActivity.totalCountText.setText(String.valueOf(reverseActivity.dropCount));
+        reverseActivity.totalCountText.setText(String.valueOf(reverseActivity.moveCount));
         reverseActivity.scoreCountText.setText(String.valueOf(reverseActivity.clapGoal));
         // Both actions start hidden; the timers started below run while they stay hidden.
         reverseActivity.levelSelectText.setVisibility(View.INVISIBLE);
         reverseActivity.nextLevelText.setVisibility(View.INVISIBLE);
-        // If dropCount is 0 the percent is infinite or NaN, and the int cast gives
-        // Integer.MAX_VALUE or 0. Example: clapGoal 3 of dropCount 4 gives 75.
-        double percent = ((double) reverseActivity.clapGoal / (double) reverseActivity.dropCount) * 100.0;
+        // If moveCount is 0 the percent is infinite or NaN, and the int cast gives
+        // Integer.MAX_VALUE or 0. Example: clapGoal 3 of moveCount 4 gives 75.
+        double percent = ((double) reverseActivity.clapGoal / (double) reverseActivity.moveCount) * 100.0;
         int rounded = (int) percent;
         ValueAnimator animator = ValueAnimator.ofInt(0, rounded);
         animator.setDuration(3000L);

@@ -56,8 +56,8 @@ public final class ReverseRetryClick implements View.OnClickListener {
                 TimeoutDialog.show();
             }
         }
-        // The originating dialog is dismissed on every path.
-        ba.activeDialog.dismiss();
+        // The result dialog is dismissed on every path.
+        ba.resultDialog.dismiss();
     }
 
     public ReverseRetryClick(ReverseActivity activity) {

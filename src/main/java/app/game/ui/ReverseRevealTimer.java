@@ -6,7 +6,7 @@ import android.view.View;
 import com.prirorio.integration.game.ReverseActivity;
 
 /**
- * Reveals the skip button and helper view once the delay runs out; the ticks do nothing.
+ * Reveals the result dialog's two actions once the delay runs out; the ticks do nothing.
  */
 public class ReverseRevealTimer  extends CountDownTimer {
     public final ReverseActivity activity;
@@ -23,8 +23,8 @@ public class ReverseRevealTimer  extends CountDownTimer {
     public void onFinish() {
 
             // Both views appear together, and only at finish.
-            activity.skipButton.setVisibility(View.VISIBLE);
-            activity.helperView.setVisibility(View.VISIBLE);
+            activity.levelSelectText.setVisibility(View.VISIBLE);
+            activity.nextLevelText.setVisibility(View.VISIBLE);
 
     }
 

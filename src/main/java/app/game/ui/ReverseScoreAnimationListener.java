@@ -7,7 +7,7 @@ import com.prirorio.integration.game.ReverseActivity;
 import app.util.AppHelpers;
 
 /**
- * Mirrors each animated value onto the text label and the progress bar together.
+ * Mirrors each animated value onto the result dialog's text and progress bar together.
  */
 public final class ReverseScoreAnimationListener implements ValueAnimator.AnimatorUpdateListener {
     public final ReverseActivity activity;
@@ -20,8 +20,8 @@ public final class ReverseScoreAnimationListener implements ValueAnimator.Animat
     public final void onAnimationUpdate(ValueAnimator animation) {
         ReverseActivity activity = this.activity;
             // toString shows the raw animated value, for example "42" from an int animator.
-            activity.animatedValueText.setText(animation.getAnimatedValue().toString());
-            AppHelpers.setProgressFromAnimator(animation, activity.progressBar);
+            activity.resultTitleText.setText(animation.getAnimatedValue().toString());
+            AppHelpers.setProgressFromAnimator(animation, activity.resultProgressBar);
 
 
     }

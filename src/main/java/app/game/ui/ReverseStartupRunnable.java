@@ -42,7 +42,7 @@ public final class ReverseStartupRunnable implements Runnable {
         // Writes clapCount back at once; on first run that stores the reset 0.
         AppHelpers.putLongPref(activity.clapCount, editor, "keyClapCount");
         task.activity.resetBoard();
-        task.activity.updateLevelLabel();
+        task.activity.refreshLevelView();
         ReverseActivity scaleActivity = task.activity;
         // Text scale defaults to 1.5/1.25; with a magnify value m it becomes 1.5+m/100 and
         // 1.25+m/500, so m=50 gives 2.0 and 1.35.
@@ -58,13 +58,13 @@ public final class ReverseStartupRunnable implements Runnable {
             scaleActivity.bodyScale = 1.25f + scale / 500.0f;
         }
 
-        // Coins load only for non-premium users, and an empty or non-numeric keyCoins throws in
-        // parseInt.
+        // Coins load only for non-premium users; an empty keyCoins (no game or quiz played yet) starts
+        // at 100 coins, as in the quiz, and a non-numeric one throws in parseInt.
         if (task.activity.premiumPrefs.getString("keyPremium", "").equals("")) {
             ReverseActivity coinActivity = task.activity;
             String coinsPref = coinActivity.coinPrefs.getString("keyCoins", "");
             Objects.requireNonNull(coinsPref);
-            coinActivity.coins = Integer.parseInt(coinsPref);
+            coinActivity.coins = coinsPref.equals("") ? 100 : Integer.parseInt(coinsPref);
             task.activity.updateCoinDisplay();
         }
     }
