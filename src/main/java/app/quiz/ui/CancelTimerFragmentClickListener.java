@@ -3,9 +3,10 @@ package app.quiz.ui;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import b.m.a.a_2;
-import b.m.a.c0;
+import FragmentTransaction;
 import com.prirorio.integration.R;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Stops the dialog's countdown; when videoPending is 1 it continues to ResultFragment before
@@ -32,7 +33,7 @@ public final class CancelTimerFragmentClickListener implements View.OnClickListe
             timer.cancel();
             if (fragment.videoPending == 1) {
                 ResultFragment f = new ResultFragment();
-                c0 fm = fragment.n0().p();
+                FragmentManager fm = fragment.requireActivity().getSupportFragmentManager();
                 a_2 fragTrans = new a_2(fm);
                 fragTrans.g(R.id.content_frame, f, "sFrag3");
                 fragTrans.c(null);

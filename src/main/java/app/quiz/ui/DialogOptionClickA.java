@@ -9,6 +9,8 @@ import android.view.View;
 import app.util.AppHelpers;
 
 import com.prirorio.integration.quiz.QuizMain;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Handles a button in a dialog; the stored id picks the action, and the dialog is always dismissed
@@ -40,10 +42,10 @@ public final class DialogOptionClickA implements View.OnClickListener {
 
             // When no interstitial is ready, one is requested, but the reset below still runs
             // without a video.
-            if (((QuizMain) host.n0()).interstitialLoaded) {
+            if (((QuizMain) host.requireActivity()).interstitialLoaded) {
                 host.showVideoDialog();
             } else {
-                ((QuizMain) host.n0()).loadInterstitialAd();
+                ((QuizMain) host.requireActivity()).loadInterstitialAd();
             }
 
             if (host.resultDialog != null) {
@@ -71,20 +73,20 @@ public final class DialogOptionClickA implements View.OnClickListener {
             // Jump to next level
             host.videoPending = 1;
 
-            if (((QuizMain) host.n0()).interstitialLoaded) {
+            if (((QuizMain) host.requireActivity()).interstitialLoaded) {
                 host.showVideoDialog();
             } else {
-                ((QuizMain) host.n0()).loadInterstitialAd();
+                ((QuizMain) host.requireActivity()).loadInterstitialAd();
 
                 // Fragment transaction to next level
                 ResultFragment fragment = new ResultFragment();
                 // The level swap happens here only when no interstitial was ready.
-                b.m.a.c0 fm = host.n0().p();
-                b.m.a.a_2 oFragmentTransaction = new b.m.a.a_2(fm);
-                oFragmentTransaction.g(2131362066, fragment, "sFrag3");
-                oFragmentTransaction.c(null);
-                oFragmentTransaction.f = 8194;
-                oFragmentTransaction.d();
+                FragmentManager fm = host.requireActivity().getSupportFragmentManager();
+                FragmentTransaction oFragmentTransaction = fm.beginTransaction();
+                oFragmentTransaction.replace(2131362066, fragment, "sFrag3");
+                oFragmentTransaction.addToBackStack(null);
+                oFragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+                oFragmentTransaction.commit();
 
                 host.resultDialog.dismiss();
             }
@@ -102,7 +104,7 @@ public final class DialogOptionClickA implements View.OnClickListener {
             if (host.pendingCount == 0) {
                 host.showHintDialog(2131886243, 2131886387, 2131886162);
             } else {
-                ((QuizMain) host.n0()).showRewardedAd();
+                ((QuizMain) host.requireActivity()).showRewardedAd();
             }
         }
 

@@ -31,10 +31,10 @@ public final class HintDialogClickListener implements View.OnClickListener {
         if(buttonId==R.string.retakeButton) {
             fragment.videoReady = 0;
 
-            if (((QuizMain) fragment.n0()).interstitialLoaded) {
+            if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
                 fragment.showVideoDialog();
             } else {
-                ((QuizMain) fragment.n0()).loadInterstitialAd();
+                ((QuizMain) fragment.requireActivity()).loadInterstitialAd();
             }
         }
         // Stores "1" under keyHint so the hint counts as acknowledged.

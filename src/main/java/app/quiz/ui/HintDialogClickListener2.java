@@ -29,10 +29,10 @@ public final class HintDialogClickListener2 implements View.OnClickListener {
         if (buttonId == R.string.quizLater) {
             // Zero marks that the video dialog was opened from "later" rather than from results.
             host.videoWatched = 0;
-            if (((QuizMain) host.n0()).interstitialLoaded) {
+            if (((QuizMain) host.requireActivity()).interstitialLoaded) {
                 host.showVideoDialog();
             } else {
-                ((QuizMain) host.n0()).loadInterstitialAd();
+                ((QuizMain) host.requireActivity()).loadInterstitialAd();
             }
         }
         if (buttonId == R.string.quizContinue) {

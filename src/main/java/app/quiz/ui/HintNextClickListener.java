@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.prirorio.integration.R;
 import com.prirorio.integration.quiz.QuizMain;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Next button on the level-one hint page; videoReady 1 marks that the video dialog leads on to the
@@ -24,17 +26,17 @@ public final class HintNextClickListener implements View.OnClickListener {
 
         // Without a loaded interstitial, the review fragment is opened straight away and another
         // ad load is requested.
-        if (((QuizMain) fragment.n0()).interstitialLoaded) {
+        if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
             fragment.showVideoDialog();
         } else {
-            ((QuizMain) fragment.n0()).loadInterstitialAd();
+            ((QuizMain) fragment.requireActivity()).loadInterstitialAd();
             ReviewFragment reviewFragment = new ReviewFragment();
-            b.m.a.c0 fragmentManager = fragment.n0().p();
-            b.m.a.a_2 fragmentTransaction = new b.m.a.a_2(fragmentManager);
-            fragmentTransaction.g(R.id.fragment_container, reviewFragment, "sFrag2");
-            fragmentTransaction.c(null);
-            fragmentTransaction.f = 8194;
-            fragmentTransaction.d();
+            FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.fragment_container, reviewFragment, "sFrag2");
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+            fragmentTransaction.commit();
             fragment.resultDialog.dismiss();
         }
 

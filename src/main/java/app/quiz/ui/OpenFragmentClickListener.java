@@ -3,6 +3,8 @@ package app.quiz.ui;
 import android.view.View;
 
 import com.prirorio.integration.quiz.QuizMain;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Opens level 4 after the results request, showing the video dialog first when an interstitial is
@@ -21,19 +23,19 @@ public final class OpenFragmentClickListener implements View.OnClickListener {
         host.soundPool.play(host.clickSoundId, 1, 1, 1, 0, 1);
         // One tells the video dialog to continue to the results screen afterwards.
         host.videoWatched = 1;
-        if (((QuizMain) host.n0()).interstitialLoaded) {
+        if (((QuizMain) host.requireActivity()).interstitialLoaded) {
             host.showVideoDialog();
         } else {
-            ((QuizMain) host.n0()).loadInterstitialAd();
+            ((QuizMain) host.requireActivity()).loadInterstitialAd();
             LevelFragment integrationLevel4Fragment = new LevelFragment();
-            b.m.a.c0 fragmentManager = host.n0().p();
-            b.m.a.a_2 ft = new b.m.a.a_2(fragmentManager);
-            ft.g(R.id.content, integrationLevel4Fragment, "sFrag4");
+            FragmentManager fragmentManager = host.requireActivity().getSupportFragmentManager();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            ft.replace(R.id.content, integrationLevel4Fragment, "sFrag4");
             // Adding to the back stack lets Back return to level 3.
-            ft.c(null);
+            ft.addToBackStack(null);
             // fragment close transition
-            ft.f = 8194;
-            ft.d();
+            ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+            ft.commit();
             host.resultsDialog.dismiss();
         }
         // The orientation lock is released on both paths.

@@ -8,6 +8,8 @@ import android.view.View;
 
 import app.util.AppHelpers;
 import com.prirorio.integration.quiz.QuizMain;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Handles every button of a ResultFragment result dialog; buttonId is the button's string
@@ -40,10 +42,10 @@ public final class ResultDialogClickListener implements View.OnClickListener {
             host.videoWatched = 0;
             // Shows the video dialog when an interstitial is ready; otherwise starts loading one
             // and restarts at once without it.
-            if (((QuizMain) host.n0()).interstitialLoaded) {
+            if (((QuizMain) host.requireActivity()).interstitialLoaded) {
                 host.showVideoDialog();
             } else {
-                ((QuizMain) host.n0()).loadInterstitialAd();
+                ((QuizMain) host.requireActivity()).loadInterstitialAd();
             }
             if (host.resultsDialog != null && host.resultsDialog.isShowing()) {
                 host.resultsDialog.dismiss();
@@ -64,21 +66,21 @@ public final class ResultDialogClickListener implements View.OnClickListener {
         if (buttonId == R.string.quizResults) {
             // One marks that the video dialog was opened from the results button.
             host.videoWatched = 1;
-            if (((QuizMain) host.n0()).interstitialLoaded) {
+            if (((QuizMain) host.requireActivity()).interstitialLoaded) {
                 host.showVideoDialog();
             } else {
-                ((QuizMain) host.n0()).loadInterstitialAd();
+                ((QuizMain) host.requireActivity()).loadInterstitialAd();
                 // With no interstitial ready, the results screen opens directly and this
                 // fragment's results dialog is closed.
                 LevelFragment integrationLevel4Fragment = new LevelFragment();
-                b.m.a.c0 fragmentManager = host.n0().p();
-                b.m.a.a_2 ft = new b.m.a.a_2(fragmentManager);
-                ft.g(R.id.content, integrationLevel4Fragment, "sFrag4");
+                FragmentManager fragmentManager = host.requireActivity().getSupportFragmentManager();
+                FragmentTransaction ft = fragmentManager.beginTransaction();
+                ft.replace(R.id.content, integrationLevel4Fragment, "sFrag4");
                 // Adding to the back stack lets Back return to this quiz.
-                ft.c(null);
+                ft.addToBackStack(null);
                 // fragment close transition
-                ft.f = 8194;
-                ft.d();
+                ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+                ft.commit();
                 host.resultsDialog.dismiss();
             }
             host.lockOrientation(false);
@@ -93,7 +95,7 @@ public final class ResultDialogClickListener implements View.OnClickListener {
             if (host.retryCount == 0) {
                 host.showMessageDialog(R.string.quizNetwork, R.string.quizCheck, R.string.quizOk);
             } else {
-                ((QuizMain) host.n0()).showRewardedAd();
+                ((QuizMain) host.requireActivity()).showRewardedAd();
             }
         }
         // Reset clears progress, review state and all ten stored answers, then restarts the intro

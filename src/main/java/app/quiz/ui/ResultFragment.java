@@ -33,8 +33,15 @@ import com.prirorio.integration.quiz.QuizMain;
 import java.util.Objects;
 
 import katex.hourglass.in.mathlib.MathView;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.transition.Slide;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
-public class ResultFragment extends b.m.a.m {
+public class ResultFragment extends Fragment {
     public MathView explanationView;
     public ImageView coinIcon;
     public SharedPreferences progressPrefs;
@@ -214,10 +221,10 @@ public class ResultFragment extends b.m.a.m {
                     // The slide comes from the bottom edge (gravity 80) in portrait (orientation
                     // 1) and from the top (gravity 48) otherwise, over 150 ms. It is limited to
                     // the hint panel.
-                    b.w.j transition = ResultFragment.this.y().getConfiguration().orientation == 1 ? new b.w.i(80) : new b.w.i(48);
-                    transition.h_3 = 150L;
-                    transition.b(R.id.hintPanel);
-                    b.w.n.a(ResultFragment.this.hintCard, transition);
+                    Transition transition = ResultFragment.this.getResources().getConfiguration().orientation == 1 ? new Slide(80) : new Slide(48);
+                    transition.setDuration(150L);
+                    transition.addTarget(R.id.hintPanel);
+                    TransitionManager.beginDelayedTransition(ResultFragment.this.hintCard, transition);
                     ResultFragment.this.hintPanel.setVisibility(ResultFragment.this.hintVisible ? 0 : 8);
                 } else {
                     ResultFragment.this.showExplanationDialog();
@@ -251,7 +258,7 @@ public class ResultFragment extends b.m.a.m {
                 ResultFragment.this.showMessageDialog(R.string.hints_earned, R.string.hint_use_then_regained, R.string.cancel);
             }
             if (v == ResultFragment.this.settingsButton) {
-                new QuizSettingsDialog().E0(ResultFragment.this.u, "settingsFrag");
+                new QuizSettingsDialog().show(ResultFragment.this.u, "settingsFrag");
             }
         }
     };
@@ -508,8 +515,8 @@ public class ResultFragment extends b.m.a.m {
      * and review are wired before the scoring below decides whether they are enabled.
      */
     public void showResultsDialog() {
-        this.resultsDialogBuilder = new AlertDialog.Builder(j());
-        View rootView = q().inflate(R.layout.results_dialog, (ViewGroup) null);
+        this.resultsDialogBuilder = new AlertDialog.Builder(getContext());
+        View rootView = getLayoutInflater().inflate(R.layout.results_dialog, (ViewGroup) null);
         this.answer1Result = (TextView) rootView.findViewById(R.id.answer1Result);
         this.answer2Result = (TextView) rootView.findViewById(R.id.answer2Result);
         this.answer3Result = (TextView) rootView.findViewById(R.id.answer3Result);
@@ -713,11 +720,11 @@ public class ResultFragment extends b.m.a.m {
     }
 
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_level, viewGroup, false);
         // Coins spent on an explanation come from a resource integer, not a constant in this
         // class.
-        this.coinCost = y().getInteger(R.integer.total_coin_cost);
+        this.coinCost = getResources().getInteger(R.integer.total_coin_cost);
         this.helpButton = (TextView) rootView.findViewById(R.id.helpBtn);
         this.premiumHintButton = (TextView) rootView.findViewById(R.id.premiumHintBtn);
         this.mathView1 = (MathView) rootView.findViewById(R.id.mathView1);
@@ -756,27 +763,27 @@ public class ResultFragment extends b.m.a.m {
         // All ten answer handles, the progress handle and the result handle open the same
         // "fileLevel3" file, so "keyQ1".."keyQ10", "keyProgress", "keyResults" and "keyResults2"
         // share one store. Clearing that file resets the whole level.
-        this.progressPrefs = n0().getSharedPreferences("fileLevel3", 0);
-        this.resultPrefs = f().getSharedPreferences("fileLevel3", 0);
-        this.answerPrefs1 = f().getSharedPreferences("fileLevel3", 0);
-        this.answerPrefs2 = f().getSharedPreferences("fileLevel3", 0);
-        this.answerPrefs3 = f().getSharedPreferences("fileLevel3", 0);
-        this.answerPrefs4 = f().getSharedPreferences("fileLevel3", 0);
-        this.answerPrefs5 = f().getSharedPreferences("fileLevel3", 0);
-        this.answerPrefs6 = f().getSharedPreferences("fileLevel3", 0);
-        this.answerPrefs7 = f().getSharedPreferences("fileLevel3", 0);
-        this.answerPrefs8 = f().getSharedPreferences("fileLevel3", 0);
-        this.answerPrefs9 = f().getSharedPreferences("fileLevel3", 0);
-        this.answerPrefs10 = f().getSharedPreferences("fileLevel3", 0);
+        this.progressPrefs = requireActivity().getSharedPreferences("fileLevel3", 0);
+        this.resultPrefs = getActivity().getSharedPreferences("fileLevel3", 0);
+        this.answerPrefs1 = getActivity().getSharedPreferences("fileLevel3", 0);
+        this.answerPrefs2 = getActivity().getSharedPreferences("fileLevel3", 0);
+        this.answerPrefs3 = getActivity().getSharedPreferences("fileLevel3", 0);
+        this.answerPrefs4 = getActivity().getSharedPreferences("fileLevel3", 0);
+        this.answerPrefs5 = getActivity().getSharedPreferences("fileLevel3", 0);
+        this.answerPrefs6 = getActivity().getSharedPreferences("fileLevel3", 0);
+        this.answerPrefs7 = getActivity().getSharedPreferences("fileLevel3", 0);
+        this.answerPrefs8 = getActivity().getSharedPreferences("fileLevel3", 0);
+        this.answerPrefs9 = getActivity().getSharedPreferences("fileLevel3", 0);
+        this.answerPrefs10 = getActivity().getSharedPreferences("fileLevel3", 0);
         // Level, hint, text size, sound and unlock settings share "fileQuiz". Coins and premium
         // share "fileMath", so coins carry across levels.
-        this.levelPrefs = f().getSharedPreferences("fileQuiz", 0);
-        this.coinPrefs = f().getSharedPreferences("fileMath", 0);
-        this.hintPrefs = f().getSharedPreferences("fileQuiz", 0);
-        this.textSizePrefs = f().getSharedPreferences("fileQuiz", 0);
-        this.soundPrefs = f().getSharedPreferences("fileQuiz", 0);
-        this.unlockPrefs = f().getSharedPreferences("fileQuiz", 0);
-        this.premiumPrefs = f().getSharedPreferences("fileMath", 0);
+        this.levelPrefs = getActivity().getSharedPreferences("fileQuiz", 0);
+        this.coinPrefs = getActivity().getSharedPreferences("fileMath", 0);
+        this.hintPrefs = getActivity().getSharedPreferences("fileQuiz", 0);
+        this.textSizePrefs = getActivity().getSharedPreferences("fileQuiz", 0);
+        this.soundPrefs = getActivity().getSharedPreferences("fileQuiz", 0);
+        this.unlockPrefs = getActivity().getSharedPreferences("fileQuiz", 0);
+        this.premiumPrefs = getActivity().getSharedPreferences("fileMath", 0);
         this.choiceCardA.setOnClickListener(this.answerClickListener);
         this.choiceCardB.setOnClickListener(this.answerClickListener);
         this.choiceCardC.setOnClickListener(this.answerClickListener);
@@ -793,10 +800,10 @@ public class ResultFragment extends b.m.a.m {
         // sounds.
         SoundPool build = new SoundPool.Builder().setMaxStreams(6).build();
         this.soundPool = build;
-        this.clickSoundId = build.load(j(), R.raw.click, 1);
-        this.slideSoundId = this.soundPool.load(j(), R.raw.slide, 1);
-        this.animLoopId = this.soundPool.load(j(), R.raw.animation_loop, 1);
-        this.resultSoundId = this.soundPool.load(j(), R.raw.result, 1);
+        this.clickSoundId = build.load(getContext(), R.raw.click, 1);
+        this.slideSoundId = this.soundPool.load(getContext(), R.raw.slide, 1);
+        this.animLoopId = this.soundPool.load(getContext(), R.raw.animation_loop, 1);
+        this.resultSoundId = this.soundPool.load(getContext(), R.raw.result, 1);
         // Any non-empty "keySound" releases the pool straight after the sounds are queued for
         // loading. Later play calls then go to a released pool, which is how sound stays off.
         if (!this.soundPrefs.getString("keySound", "").equals("")) {
@@ -822,43 +829,43 @@ public class ResultFragment extends b.m.a.m {
         // Text size priority is small, then medium, then large, then regular when no flag is "1".
         // All six option views get the same size.
         if (this.textSizePrefs.getString("keySmall", "").equals("1")) {
-            this.mathView1.setTextSize(y().getInteger(R.integer.mathview_text_size_small));
-            this.mathView2.setTextSize(y().getInteger(R.integer.mathview_text_size_small));
-            this.mathView3.setTextSize(y().getInteger(R.integer.mathview_text_size_small));
-            this.mathView4.setTextSize(y().getInteger(R.integer.mathview_text_size_small));
-            this.mathView5.setTextSize(y().getInteger(R.integer.mathview_text_size_small));
-            this.mathView6.setTextSize(y().getInteger(R.integer.mathview_text_size_small));
+            this.mathView1.setTextSize(getResources().getInteger(R.integer.mathview_text_size_small));
+            this.mathView2.setTextSize(getResources().getInteger(R.integer.mathview_text_size_small));
+            this.mathView3.setTextSize(getResources().getInteger(R.integer.mathview_text_size_small));
+            this.mathView4.setTextSize(getResources().getInteger(R.integer.mathview_text_size_small));
+            this.mathView5.setTextSize(getResources().getInteger(R.integer.mathview_text_size_small));
+            this.mathView6.setTextSize(getResources().getInteger(R.integer.mathview_text_size_small));
         } else if (this.textSizePrefs.getString("keyMedium", "").equals("1")) {
-            this.mathView1.setTextSize(y().getInteger(R.integer.mathview_text_size_medium));
-            this.mathView2.setTextSize(y().getInteger(R.integer.mathview_text_size_medium));
-            this.mathView3.setTextSize(y().getInteger(R.integer.mathview_text_size_medium));
-            this.mathView4.setTextSize(y().getInteger(R.integer.mathview_text_size_medium));
-            this.mathView5.setTextSize(y().getInteger(R.integer.mathview_text_size_medium));
-            this.mathView6.setTextSize(y().getInteger(R.integer.mathview_text_size_medium));
+            this.mathView1.setTextSize(getResources().getInteger(R.integer.mathview_text_size_medium));
+            this.mathView2.setTextSize(getResources().getInteger(R.integer.mathview_text_size_medium));
+            this.mathView3.setTextSize(getResources().getInteger(R.integer.mathview_text_size_medium));
+            this.mathView4.setTextSize(getResources().getInteger(R.integer.mathview_text_size_medium));
+            this.mathView5.setTextSize(getResources().getInteger(R.integer.mathview_text_size_medium));
+            this.mathView6.setTextSize(getResources().getInteger(R.integer.mathview_text_size_medium));
         } else if (this.textSizePrefs.getString("keyLarge", "").equals("1")) {
-            this.mathView1.setTextSize(y().getInteger(R.integer.mathview_text_size_large));
-            this.mathView2.setTextSize(y().getInteger(R.integer.mathview_text_size_large));
-            this.mathView3.setTextSize(y().getInteger(R.integer.mathview_text_size_large));
-            this.mathView4.setTextSize(y().getInteger(R.integer.mathview_text_size_large));
-            this.mathView5.setTextSize(y().getInteger(R.integer.mathview_text_size_large));
-            this.mathView6.setTextSize(y().getInteger(R.integer.mathview_text_size_large));
+            this.mathView1.setTextSize(getResources().getInteger(R.integer.mathview_text_size_large));
+            this.mathView2.setTextSize(getResources().getInteger(R.integer.mathview_text_size_large));
+            this.mathView3.setTextSize(getResources().getInteger(R.integer.mathview_text_size_large));
+            this.mathView4.setTextSize(getResources().getInteger(R.integer.mathview_text_size_large));
+            this.mathView5.setTextSize(getResources().getInteger(R.integer.mathview_text_size_large));
+            this.mathView6.setTextSize(getResources().getInteger(R.integer.mathview_text_size_large));
         } else {
-            this.mathView1.setTextSize(y().getInteger(R.integer.mathview_text_size_regular));
-            this.mathView2.setTextSize(y().getInteger(R.integer.mathview_text_size_regular));
-            this.mathView3.setTextSize(y().getInteger(R.integer.mathview_text_size_regular));
-            this.mathView4.setTextSize(y().getInteger(R.integer.mathview_text_size_regular));
-            this.mathView5.setTextSize(y().getInteger(R.integer.mathview_text_size_regular));
-            this.mathView6.setTextSize(y().getInteger(R.integer.mathview_text_size_regular));
+            this.mathView1.setTextSize(getResources().getInteger(R.integer.mathview_text_size_regular));
+            this.mathView2.setTextSize(getResources().getInteger(R.integer.mathview_text_size_regular));
+            this.mathView3.setTextSize(getResources().getInteger(R.integer.mathview_text_size_regular));
+            this.mathView4.setTextSize(getResources().getInteger(R.integer.mathview_text_size_regular));
+            this.mathView5.setTextSize(getResources().getInteger(R.integer.mathview_text_size_regular));
+            this.mathView6.setTextSize(getResources().getInteger(R.integer.mathview_text_size_regular));
         }
-        n0().h_3.a(n0(), new b.a.b_2(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), new OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 // a second back press within two seconds leaves for the dashboard
                 if (ResultFragment.this.lastBackPressTime + 2000L > (ResultFragment.this.lastBackPressTime = System.currentTimeMillis())) {
-                    Intent intent = new Intent((QuizMain) ResultFragment.this.f(), GameDashboard.class);
-                    ResultFragment.this.y0(intent);
+                    Intent intent = new Intent((QuizMain) ResultFragment.this.getActivity(), GameDashboard.class);
+                    ResultFragment.this.startActivity(intent);
                 } else {
-                    Toast.makeText(ResultFragment.this.j(), "Tap Back Again to Exit", 0).show();
+                    Toast.makeText(ResultFragment.this.getContext(), "Tap Back Again to Exit", 0).show();
                 }
             }
         });
@@ -866,7 +873,7 @@ public class ResultFragment extends b.m.a.m {
     }
 
     @Override
-    public void R() {
+    public void onPause() {
         // The pool is released and nulled when the view goes away. Sound calls made after this
         // point would find no pool.
         this.soundPool.release();
@@ -875,18 +882,18 @@ public class ResultFragment extends b.m.a.m {
     }
 
     @Override
-    public void c0() {
+    public void onResume() {
         // When the activity reports a reward ready, the help button is animated to draw attention.
         // The progress label is repositioned on every resume.
-        if (((QuizMain) n0()).rewardReady) {
-            ((QuizMain) f()).btnAnimation(this.helpButton);
+        if (((QuizMain) requireActivity()).rewardReady) {
+            ((QuizMain) getActivity()).btnAnimation(this.helpButton);
         }
         updateProgress();
         F = true;
     }
 
     @Override
-    public void f0() {
+    public void onStop() {
         // Only the reference is dropped. The intro timer itself keeps running to its end.
         if (this.introTimer != null) {
             this.introTimer = null;
@@ -901,7 +908,7 @@ public class ResultFragment extends b.m.a.m {
     public void showMessageDialog(int arg1, int arg2, int arg3) {
         int positive2 = arg2;
         int negative2 = arg3;
-        Dialog dialog = new Dialog(j());
+        Dialog dialog = new Dialog(getContext());
         dialog.requestWindowFeature(1);
         dialog.setContentView(R.layout.dialog_message);
         dialog.setCancelable(false);
@@ -929,8 +936,8 @@ public class ResultFragment extends b.m.a.m {
      * leaves the view empty. Unlike the results dialog, back can close it.
      */
     public void showExplanationDialog() {
-        this.explanationDialogBuilder = new AlertDialog.Builder(j());
-        View rootView = q().inflate(R.layout.explanation_dialog, (ViewGroup) null);
+        this.explanationDialogBuilder = new AlertDialog.Builder(getContext());
+        View rootView = getLayoutInflater().inflate(R.layout.explanation_dialog, (ViewGroup) null);
         this.explanationView = (MathView) rootView.findViewById(R.id.explanationView);
         this.closeButton = (TextView) rootView.findViewById(R.id.closeBtn);
         this.nextLevelButton = (TextView) rootView.findViewById(R.id.nextLevelBtn2);
@@ -975,15 +982,15 @@ public class ResultFragment extends b.m.a.m {
         // Medium is checked before large and small here, which is a different order from the
         // option views. If several flags are "1", the two can end up at different sizes.
         if (this.textSizePrefs.getString("keyMedium", "").equals("1")) {
-            this.explanationView.setTextSize(y().getInteger(R.integer.mathview_text_size_medium));
+            this.explanationView.setTextSize(getResources().getInteger(R.integer.mathview_text_size_medium));
             return;
         }
         if (this.textSizePrefs.getString("keyLarge", "").equals("1")) {
-            this.explanationView.setTextSize(y().getInteger(R.integer.mathview_text_size_large));
+            this.explanationView.setTextSize(getResources().getInteger(R.integer.mathview_text_size_large));
         } else if (this.textSizePrefs.getString("keySmall", "").equals("1")) {
-            this.explanationView.setTextSize(y().getInteger(R.integer.mathview_text_size_small));
+            this.explanationView.setTextSize(getResources().getInteger(R.integer.mathview_text_size_small));
         } else {
-            this.explanationView.setTextSize(y().getInteger(R.integer.mathview_text_size_regular));
+            this.explanationView.setTextSize(getResources().getInteger(R.integer.mathview_text_size_regular));
         }
     }
 
@@ -992,7 +999,7 @@ public class ResultFragment extends b.m.a.m {
      * orientation stays locked on every tick and is unlocked at the end.
      */
     public void showVideoDialog() {
-        Dialog rewardDialog = new Dialog(j());
+        Dialog rewardDialog = new Dialog(getContext());
         rewardDialog.requestWindowFeature(1);
         rewardDialog.setContentView(R.layout.dialog_video);
         Objects.requireNonNull(rewardDialog.getWindow()).setBackgroundDrawableResource(R.drawable.background_dialog);
@@ -1001,24 +1008,24 @@ public class ResultFragment extends b.m.a.m {
         rewardDialog.show();
         rewardDialog.setCancelable(false);
         rewardDialog.setCanceledOnTouchOutside(false);
-        int videoTime = y().getInteger(R.integer.video_time);
+        int videoTime = getResources().getInteger(R.integer.video_time);
         CountDownTimer timer = new CountDownTimer(videoTime, 1000L) {
             @Override
             public void onFinish() {
                 // videoWatched is read before the ad is requested. A change made while the ad
                 // shows does not affect this decision.
                 int temp = ResultFragment.this.videoWatched;
-                ((QuizMain) ResultFragment.this.n0()).showInterstitialAd();
+                ((QuizMain) ResultFragment.this.requireActivity()).showInterstitialAd();
                 // Only when a video was watched does it replace this screen with a LevelFragment,
                 // keep it on the back stack and close the results dialog.
                 if (temp == 1) {
                     LevelFragment levelFragment = new LevelFragment();
-                    b.m.a.c0 manager = ResultFragment.this.n0().p();
-                    b.m.a.k0 transaction = new b.m.a.a_2(manager);
-                    transaction.g(R.id.drawerFrameLayout, levelFragment, "sFrag4");
-                    transaction.c(null);
-                    transaction.f = 8194;
-                    transaction.d();
+                    FragmentManager manager = ResultFragment.this.requireActivity().getSupportFragmentManager();
+                    FragmentTransaction transaction = manager.beginTransaction();
+                    transaction.replace(R.id.drawerFrameLayout, levelFragment, "sFrag4");
+                    transaction.addToBackStack(null);
+                    transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+                    transaction.commit();
                     ResultFragment.this.resultsDialog.dismiss();
                 }
                 rewardDialog.dismiss();
@@ -1044,17 +1051,17 @@ public class ResultFragment extends b.m.a.m {
      */
     @SuppressLint({"SourceLockedOrientationActivity"})
     public final void lockOrientation(boolean mode) {
-        int orientation = y().getConfiguration().orientation;
+        int orientation = getResources().getConfiguration().orientation;
         if (mode) {
             if (orientation == 2) {
-                n0().setRequestedOrientation(6);
+                requireActivity().setRequestedOrientation(6);
                 return;
             } else {
-                n0().setRequestedOrientation(7);
+                requireActivity().setRequestedOrientation(7);
                 return;
             }
         }
-        n0().setRequestedOrientation(-1);
+        requireActivity().setRequestedOrientation(-1);
     }
 
     /**
@@ -1138,7 +1145,7 @@ public class ResultFragment extends b.m.a.m {
         this.progressLabel.setText(progressMark);
         // Only in portrait is the label moved along the bar. The 200 ms delay gives the bar time
         // to have a width.
-        if (y().getConfiguration().orientation == 1) {
+        if (getResources().getConfiguration().orientation == 1) {
             // position the label once the progress bar has been laid out
             new CountDownTimer(200L, 100L) {
                 @Override
@@ -1186,7 +1193,7 @@ public class ResultFragment extends b.m.a.m {
      */
     public final void showLevelQuestion() {
         if (this.currentQuestion == 1) {
-            this.level1Texts = y().getStringArray(R.array.level3);
+            this.level1Texts = getResources().getStringArray(R.array.level3);
             this.mathView1.setDisplayText(this.level1Texts[0]);
             this.mathView2.setDisplayText(this.level1Texts[1]);
             this.mathView3.setDisplayText(this.level1Texts[2]);
@@ -1195,7 +1202,7 @@ public class ResultFragment extends b.m.a.m {
             this.mathView6.setDisplayText(this.level1Texts[5]);
         }
         if (this.currentQuestion == 2) {
-            this.level2Texts = y().getStringArray(R.array.level5);
+            this.level2Texts = getResources().getStringArray(R.array.level5);
             this.mathView1.setDisplayText(this.level2Texts[0]);
             this.mathView2.setDisplayText(this.level2Texts[1]);
             this.mathView3.setDisplayText(this.level2Texts[2]);
@@ -1204,7 +1211,7 @@ public class ResultFragment extends b.m.a.m {
             this.mathView6.setDisplayText(this.level2Texts[5]);
         }
         if (this.currentQuestion == 3) {
-            this.level3Texts = y().getStringArray(R.array.level6);
+            this.level3Texts = getResources().getStringArray(R.array.level6);
             this.mathView1.setDisplayText(this.level3Texts[0]);
             this.mathView2.setDisplayText(this.level3Texts[1]);
             this.mathView3.setDisplayText(this.level3Texts[2]);
@@ -1213,7 +1220,7 @@ public class ResultFragment extends b.m.a.m {
             this.mathView6.setDisplayText(this.level3Texts[5]);
         }
         if (this.currentQuestion == 4) {
-            this.level4Texts = y().getStringArray(R.array.level7);
+            this.level4Texts = getResources().getStringArray(R.array.level7);
             this.mathView1.setDisplayText(this.level4Texts[0]);
             this.mathView2.setDisplayText(this.level4Texts[1]);
             this.mathView3.setDisplayText(this.level4Texts[2]);
@@ -1222,7 +1229,7 @@ public class ResultFragment extends b.m.a.m {
             this.mathView6.setDisplayText(this.level4Texts[5]);
         }
         if (this.currentQuestion == 5) {
-            this.level5Texts = y().getStringArray(R.array.level8);
+            this.level5Texts = getResources().getStringArray(R.array.level8);
             this.mathView1.setDisplayText(this.level5Texts[0]);
             this.mathView2.setDisplayText(this.level5Texts[1]);
             this.mathView3.setDisplayText(this.level5Texts[2]);
@@ -1231,7 +1238,7 @@ public class ResultFragment extends b.m.a.m {
             this.mathView6.setDisplayText(this.level5Texts[5]);
         }
         if (this.currentQuestion == 6) {
-            this.level6Texts = y().getStringArray(R.array.level9);
+            this.level6Texts = getResources().getStringArray(R.array.level9);
             this.mathView1.setDisplayText(this.level6Texts[0]);
             this.mathView2.setDisplayText(this.level6Texts[1]);
             this.mathView3.setDisplayText(this.level6Texts[2]);
@@ -1240,7 +1247,7 @@ public class ResultFragment extends b.m.a.m {
             this.mathView6.setDisplayText(this.level6Texts[5]);
         }
         if (this.currentQuestion == 7) {
-            this.level7Texts = y().getStringArray(R.array.level10);
+            this.level7Texts = getResources().getStringArray(R.array.level10);
             this.mathView1.setDisplayText(this.level7Texts[0]);
             this.mathView2.setDisplayText(this.level7Texts[1]);
             this.mathView3.setDisplayText(this.level7Texts[2]);
@@ -1249,7 +1256,7 @@ public class ResultFragment extends b.m.a.m {
             this.mathView6.setDisplayText(this.level7Texts[5]);
         }
         if (this.currentQuestion == 8) {
-            this.level8Texts = y().getStringArray(R.array.level11);
+            this.level8Texts = getResources().getStringArray(R.array.level11);
             this.mathView1.setDisplayText(this.level8Texts[0]);
             this.mathView2.setDisplayText(this.level8Texts[1]);
             this.mathView3.setDisplayText(this.level8Texts[2]);
@@ -1258,7 +1265,7 @@ public class ResultFragment extends b.m.a.m {
             this.mathView6.setDisplayText(this.level8Texts[5]);
         }
         if (this.currentQuestion == 9) {
-            this.level9Texts = y().getStringArray(R.array.level12);
+            this.level9Texts = getResources().getStringArray(R.array.level12);
             this.mathView1.setDisplayText(this.level9Texts[0]);
             this.mathView2.setDisplayText(this.level9Texts[1]);
             this.mathView3.setDisplayText(this.level9Texts[2]);
@@ -1267,7 +1274,7 @@ public class ResultFragment extends b.m.a.m {
             this.mathView6.setDisplayText(this.level9Texts[5]);
         }
         if (this.currentQuestion == 10) {
-            this.level10Texts = y().getStringArray(R.array.level4);
+            this.level10Texts = getResources().getStringArray(R.array.level4);
             this.mathView1.setDisplayText(this.level10Texts[0]);
             this.mathView2.setDisplayText(this.level10Texts[1]);
             this.mathView3.setDisplayText(this.level10Texts[2]);

@@ -5,6 +5,8 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 import com.prirorio.integration.R;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Closes the video dialog on level three; the timer is cancelled first so its finish callback
@@ -28,12 +30,12 @@ public final class ReviewCloseClickListener implements View.OnClickListener {
         // Only a rewardFlag of 1 moves on to level four; any other value just closes the dialog.
         if (fragment.rewardFlag == 1) {
             LevelFragment nextFragment = new LevelFragment();
-            b.m.a.c0 fragmentManager = fragment.n0().p();
-            b.m.a.a_2 fragmentTransaction = new b.m.a.a_2(fragmentManager);
-            fragmentTransaction.g(R.id.fragment_container, nextFragment, "sFrag4");
-            fragmentTransaction.c(null);
-            fragmentTransaction.f = 8194;
-            fragmentTransaction.d();
+            FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.fragment_container, nextFragment, "sFrag4");
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+            fragmentTransaction.commit();
             fragment.resultsDialog.dismiss();
         }
         dialog.dismiss();

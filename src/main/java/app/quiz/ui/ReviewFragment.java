@@ -30,7 +30,6 @@ import androidx.cardview.widget.CardView;
 import app.quiz.QuizSettingsDialog;
 import app.util.AppHelpers;
 
-import b.m.a.m;
 
 import com.prirorio.integration.R;
 import com.prirorio.integration.dashboard.GameDashboard;
@@ -39,13 +38,20 @@ import com.prirorio.integration.quiz.QuizMain;
 import java.util.Objects;
 
 import katex.hourglass.in.mathlib.MathView;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.transition.Slide;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 /**
  * Ten-question review screen for level 2. Each answer is stored as a letter A to D under its own
  * key, progress is restored on reopening, and the score is computed and stored the first time the
  * results dialog opens.
  */
-public class ReviewFragment extends m {
+public class ReviewFragment extends Fragment {
 
   // Options A, B, C & D Card Views:
   public androidx.cardview.widget.CardView optionACard;
@@ -630,24 +636,24 @@ public class ReviewFragment extends m {
                     hintClicks = 0;
                   }
 
-                  b.w.j transition;
+                  Transition transition;
 
                   // Slide direction follows the orientation:
-                  if (y().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+                  if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
 
-                    transition = new b.w.i(Gravity.BOTTOM);
-                    transition.h_3 = 150L;
+                    transition = new Slide(Gravity.BOTTOM);
+                    transition.setDuration(150L);
 
-                    transition.b(R.id.hintLayout);
-                    b.w.n.a(hintCard, transition);
+                    transition.addTarget(R.id.hintLayout);
+                    TransitionManager.beginDelayedTransition(hintCard, transition);
 
                   } else {
 
-                    transition = new b.w.i(Gravity.TOP);
-                    transition.h_3 = 150L;
+                    transition = new Slide(Gravity.TOP);
+                    transition.setDuration(150L);
 
-                    transition.b(R.id.hintLayout);
-                    b.w.n.a(hintCard, transition);
+                    transition.addTarget(R.id.hintLayout);
+                    TransitionManager.beginDelayedTransition(hintCard, transition);
                   }
 
                   hintLayout.setVisibility(hintVisible ? View.VISIBLE : View.GONE);
@@ -693,7 +699,7 @@ public class ReviewFragment extends m {
               if (v == settingsButton) {
 
                 QuizSettingsDialog dialog = new QuizSettingsDialog();
-                dialog.E0(u, "settingsFrag");
+                dialog.show(getParentFragmentManager(), "settingsFrag");
               }
             }
           };
@@ -725,8 +731,8 @@ public class ReviewFragment extends m {
    */
   public void showResultsDialog() {
 
-    resultDialogBuilder = new AlertDialog.Builder(j());
-    View view = q().inflate(R.layout.dialog_results, null);
+    resultDialogBuilder = new AlertDialog.Builder(getContext());
+    View view = getLayoutInflater().inflate(R.layout.dialog_results, null);
 
     resultLabelA = view.findViewById(R.id.tvCQ1);
     resultLabelB = view.findViewById(R.id.tvCQ2);
@@ -1010,10 +1016,10 @@ public class ReviewFragment extends m {
    * resumes at the saved question, or starts at question 1 with an intro timer.
    */
   @Override
-  public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.quiz_two, container, false);
 
-    unlockCost = y().getInteger(R.integer.videoCost);
+    unlockCost = getResources().getInteger(R.integer.videoCost);
 
     helpButton = view.findViewById(R.id.button68);
     hintButton = view.findViewById(R.id.button69);
@@ -1063,25 +1069,25 @@ public class ReviewFragment extends m {
 
     // Progress, results and answers all share "fileLevel2", so clearing that file resets the whole
     // level.
-    progressPrefs = n0().getSharedPreferences("fileLevel2", 0);
-    resultPrefs = f().getSharedPreferences("fileLevel2", 0);
-    answerQ1Prefs = f().getSharedPreferences("fileLevel2", 0);
-    answerQ2Prefs = f().getSharedPreferences("fileLevel2", 0);
-    answerQ3Prefs = f().getSharedPreferences("fileLevel2", 0);
-    answerQ4Prefs = f().getSharedPreferences("fileLevel2", 0);
-    answerQ5Prefs = f().getSharedPreferences("fileLevel2", 0);
-    answerQ6Prefs = f().getSharedPreferences("fileLevel2", 0);
-    answerQ7Prefs = f().getSharedPreferences("fileLevel2", 0);
-    answerQ8Prefs = f().getSharedPreferences("fileLevel2", 0);
-    answerQ9Prefs = f().getSharedPreferences("fileLevel2", 0);
-    answerQ10Prefs = f().getSharedPreferences("fileLevel2", 0);
-    quizPrefs = f().getSharedPreferences("fileQuiz", 0);
-    coinPrefs = f().getSharedPreferences("fileMath", 0);
-    hintPrefs = f().getSharedPreferences("fileQuiz", 0);
-    sizePrefs = f().getSharedPreferences("fileQuiz", 0);
-    soundPrefs = f().getSharedPreferences("fileQuiz", 0);
-    unlockPrefs = f().getSharedPreferences("fileQuiz", 0);
-    mathPrefs = f().getSharedPreferences("fileMath", 0);
+    progressPrefs = requireActivity().getSharedPreferences("fileLevel2", 0);
+    resultPrefs = getActivity().getSharedPreferences("fileLevel2", 0);
+    answerQ1Prefs = getActivity().getSharedPreferences("fileLevel2", 0);
+    answerQ2Prefs = getActivity().getSharedPreferences("fileLevel2", 0);
+    answerQ3Prefs = getActivity().getSharedPreferences("fileLevel2", 0);
+    answerQ4Prefs = getActivity().getSharedPreferences("fileLevel2", 0);
+    answerQ5Prefs = getActivity().getSharedPreferences("fileLevel2", 0);
+    answerQ6Prefs = getActivity().getSharedPreferences("fileLevel2", 0);
+    answerQ7Prefs = getActivity().getSharedPreferences("fileLevel2", 0);
+    answerQ8Prefs = getActivity().getSharedPreferences("fileLevel2", 0);
+    answerQ9Prefs = getActivity().getSharedPreferences("fileLevel2", 0);
+    answerQ10Prefs = getActivity().getSharedPreferences("fileLevel2", 0);
+    quizPrefs = getActivity().getSharedPreferences("fileQuiz", 0);
+    coinPrefs = getActivity().getSharedPreferences("fileMath", 0);
+    hintPrefs = getActivity().getSharedPreferences("fileQuiz", 0);
+    sizePrefs = getActivity().getSharedPreferences("fileQuiz", 0);
+    soundPrefs = getActivity().getSharedPreferences("fileQuiz", 0);
+    unlockPrefs = getActivity().getSharedPreferences("fileQuiz", 0);
+    mathPrefs = getActivity().getSharedPreferences("fileMath", 0);
 
     optionACard.setOnClickListener(answerClickListener);
     optionBCard.setOnClickListener(answerClickListener);
@@ -1101,10 +1107,10 @@ public class ReviewFragment extends m {
     // At most 6 sounds can overlap.
     soundPool = new SoundPool.Builder().setMaxStreams(6).build();
 
-    clickSoundId = soundPool.load(j(), R.raw.click2, 1);
-    swipeSoundId = soundPool.load(j(), R.raw.swipe, 1);
-    resultSoundId = soundPool.load(j(), R.raw.bingo, 1);
-    alertSoundId = soundPool.load(j(), R.raw.drop, 1);
+    clickSoundId = soundPool.load(getContext(), R.raw.click2, 1);
+    swipeSoundId = soundPool.load(getContext(), R.raw.swipe, 1);
+    resultSoundId = soundPool.load(getContext(), R.raw.bingo, 1);
+    alertSoundId = soundPool.load(getContext(), R.raw.drop, 1);
 
     // A non-empty keySound turns sound off by releasing the pool right after loading.
     if (!soundPrefs.getString("keySound", "").equals("")) {
@@ -1147,47 +1153,47 @@ public class ReviewFragment extends m {
     if (sizePrefs.getString("keySmall", "").equals("1")) {
 
       // Set all the Mathviews for questions and answers to small style:
-      choiceMath1.setTextSize(y().getInteger(R.integer.txtSizeSmall));
-      choiceMath2.setTextSize(y().getInteger(R.integer.txtSizeSmall));
-      choiceMath3.setTextSize(y().getInteger(R.integer.txtSizeSmall));
-      choiceMath4.setTextSize(y().getInteger(R.integer.txtSizeSmall));
-      choiceMath5.setTextSize(y().getInteger(R.integer.txtSizeSmall));
-      choiceMath6.setTextSize(y().getInteger(R.integer.txtSizeSmall));
+      choiceMath1.setTextSize(getResources().getInteger(R.integer.txtSizeSmall));
+      choiceMath2.setTextSize(getResources().getInteger(R.integer.txtSizeSmall));
+      choiceMath3.setTextSize(getResources().getInteger(R.integer.txtSizeSmall));
+      choiceMath4.setTextSize(getResources().getInteger(R.integer.txtSizeSmall));
+      choiceMath5.setTextSize(getResources().getInteger(R.integer.txtSizeSmall));
+      choiceMath6.setTextSize(getResources().getInteger(R.integer.txtSizeSmall));
 
     } else if (sizePrefs.getString("keyMedium", "").equals("1")) {
 
-      choiceMath1.setTextSize(y().getInteger(R.integer.txtSizeMedium));
-      choiceMath2.setTextSize(y().getInteger(R.integer.txtSizeMedium));
-      choiceMath3.setTextSize(y().getInteger(R.integer.txtSizeMedium));
-      choiceMath4.setTextSize(y().getInteger(R.integer.txtSizeMedium));
-      choiceMath5.setTextSize(y().getInteger(R.integer.txtSizeMedium));
-      choiceMath6.setTextSize(y().getInteger(R.integer.txtSizeMedium));
+      choiceMath1.setTextSize(getResources().getInteger(R.integer.txtSizeMedium));
+      choiceMath2.setTextSize(getResources().getInteger(R.integer.txtSizeMedium));
+      choiceMath3.setTextSize(getResources().getInteger(R.integer.txtSizeMedium));
+      choiceMath4.setTextSize(getResources().getInteger(R.integer.txtSizeMedium));
+      choiceMath5.setTextSize(getResources().getInteger(R.integer.txtSizeMedium));
+      choiceMath6.setTextSize(getResources().getInteger(R.integer.txtSizeMedium));
 
     } else if (sizePrefs.getString("keyLarge", "").equals("1")) {
 
-      choiceMath1.setTextSize(y().getInteger(R.integer.txtSizeLarge));
-      choiceMath2.setTextSize(y().getInteger(R.integer.txtSizeLarge));
-      choiceMath3.setTextSize(y().getInteger(R.integer.txtSizeLarge));
-      choiceMath4.setTextSize(y().getInteger(R.integer.txtSizeLarge));
-      choiceMath5.setTextSize(y().getInteger(R.integer.txtSizeLarge));
-      choiceMath6.setTextSize(y().getInteger(R.integer.txtSizeLarge));
+      choiceMath1.setTextSize(getResources().getInteger(R.integer.txtSizeLarge));
+      choiceMath2.setTextSize(getResources().getInteger(R.integer.txtSizeLarge));
+      choiceMath3.setTextSize(getResources().getInteger(R.integer.txtSizeLarge));
+      choiceMath4.setTextSize(getResources().getInteger(R.integer.txtSizeLarge));
+      choiceMath5.setTextSize(getResources().getInteger(R.integer.txtSizeLarge));
+      choiceMath6.setTextSize(getResources().getInteger(R.integer.txtSizeLarge));
 
     } else {
 
-      choiceMath1.setTextSize(y().getInteger(R.integer.txtSizeExtraLarge));
-      choiceMath2.setTextSize(y().getInteger(R.integer.txtSizeExtraLarge));
-      choiceMath3.setTextSize(y().getInteger(R.integer.txtSizeExtraLarge));
-      choiceMath4.setTextSize(y().getInteger(R.integer.txtSizeExtraLarge));
-      choiceMath5.setTextSize(y().getInteger(R.integer.txtSizeExtraLarge));
-      choiceMath6.setTextSize(y().getInteger(R.integer.txtSizeExtraLarge));
+      choiceMath1.setTextSize(getResources().getInteger(R.integer.txtSizeExtraLarge));
+      choiceMath2.setTextSize(getResources().getInteger(R.integer.txtSizeExtraLarge));
+      choiceMath3.setTextSize(getResources().getInteger(R.integer.txtSizeExtraLarge));
+      choiceMath4.setTextSize(getResources().getInteger(R.integer.txtSizeExtraLarge));
+      choiceMath5.setTextSize(getResources().getInteger(R.integer.txtSizeExtraLarge));
+      choiceMath6.setTextSize(getResources().getInteger(R.integer.txtSizeExtraLarge));
     }
 
     // Back event to return to the menu screen:
-    b.a.b_2 callback;
+    OnBackPressedCallback callback;
     callback =
-            new b.a.b_2(true /* enabled by default */) {
+            new OnBackPressedCallback(true /* enabled by default */) {
               @Override
-              public void a() {
+              public void handleOnBackPressed() {
 
                 long currentTime = System.currentTimeMillis();
 
@@ -1195,19 +1201,19 @@ public class ReviewFragment extends m {
                 // dashboard. Every press restarts the window.
                 if (lastBackPressTime + 2000 > currentTime) {
 
-                  Intent intent = new Intent((QuizMain) ReviewFragment.this.f(), GameDashboard.class);
-                  ReviewFragment.this.y0(intent);
+                  Intent intent = new Intent((QuizMain) ReviewFragment.this.getActivity(), GameDashboard.class);
+                  ReviewFragment.this.startActivity(intent);
 
                 } else {
 
-                  Toast.makeText(ReviewFragment.this.j(), "Tap Back Again to Exit", Toast.LENGTH_SHORT).show();
+                  Toast.makeText(ReviewFragment.this.getContext(), "Tap Back Again to Exit", Toast.LENGTH_SHORT).show();
                 }
 
                 lastBackPressTime = currentTime;
               }
             };
 
-    n0().h_3.a(n0(), callback);
+    requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
 
     return view;
   }
@@ -1216,12 +1222,12 @@ public class ReviewFragment extends m {
    * Releases the sound pool when the view goes away and drops the reference.
    */
   @Override
-  public void R() {
+  public void onPause() {
 
     soundPool.release();
     soundPool = null;
 
-    super.R();
+    super.onPause();
   }
 
   /**
@@ -1229,27 +1235,27 @@ public class ReviewFragment extends m {
    * progress label is repositioned.
    */
   @Override
-  public void c0() {
+  public void onResume() {
 
-    if (((QuizMain) n0()).rewardReady) {
+    if (((QuizMain) requireActivity()).rewardReady) {
 
-      ((QuizMain) f()).btnAnimation(helpButton);
+      ((QuizMain) getActivity()).btnAnimation(helpButton);
     }
 
     updateProgress();
 
-    super.c0();
+    super.onResume();
   }
 
   @Override
-  public void f0() {
+  public void onStop() {
 
     if (introTimer != null) {
 
       introTimer = null;
     }
 
-    super.f0();
+    super.onStop();
   }
 
   /**
@@ -1257,7 +1263,7 @@ public class ReviewFragment extends m {
    * button's action depends on which text id was passed.
    */
   public void showHintDialog(int string, int message, int string2) {
-    Dialog dialog = new Dialog(j());
+    Dialog dialog = new Dialog(getContext());
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     dialog.setContentView(R.layout.dialog);
     dialog.setCancelable(false);
@@ -1295,8 +1301,8 @@ public class ReviewFragment extends m {
    */
   public void showSolutionDialog() {
 
-    videoDialogBuilder = new AlertDialog.Builder(j());
-    View view = q().inflate(R.layout.dialog_rewarded_hint, null);
+    videoDialogBuilder = new AlertDialog.Builder(getContext());
+    View view = getLayoutInflater().inflate(R.layout.dialog_rewarded_hint, null);
 
     displayMath = view.findViewById(R.id.hint);
     hintYesButton = view.findViewById(R.id.tvRewardedSolution);
@@ -1370,16 +1376,16 @@ public class ReviewFragment extends m {
     // Medium is checked first here, unlike the option views. The fallback is still extra large.
     if (sizePrefs.getString("keyMedium", "").equals("1")) {
 
-      displayMath.setTextSize(y().getInteger(R.integer.txtSizeMedium));
+      displayMath.setTextSize(getResources().getInteger(R.integer.txtSizeMedium));
     } else if (sizePrefs.getString("keyLarge", "").equals("1")) {
 
-      displayMath.setTextSize(y().getInteger(R.integer.txtSizeLarge));
+      displayMath.setTextSize(getResources().getInteger(R.integer.txtSizeLarge));
     } else if (sizePrefs.getString("keySmall", "").equals("1")) {
 
-      displayMath.setTextSize(y().getInteger(R.integer.txtSizeSmall));
+      displayMath.setTextSize(getResources().getInteger(R.integer.txtSizeSmall));
     } else {
 
-      displayMath.setTextSize(y().getInteger(R.integer.txtSizeExtraLarge));
+      displayMath.setTextSize(getResources().getInteger(R.integer.txtSizeExtraLarge));
     }
   }
 
@@ -1387,7 +1393,7 @@ public class ReviewFragment extends m {
    * Shows a countdown, then plays a rewarded video. The countdown length is read from resources.
    */
   public void showVideoCountdownDialog() {
-    Dialog dialog = new Dialog(j());
+    Dialog dialog = new Dialog(getContext());
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     dialog.setContentView(2131558464);
 
@@ -1402,7 +1408,7 @@ public class ReviewFragment extends m {
     dialog.setCancelable(false);
     dialog.setCanceledOnTouchOutside(false);
 
-    int countdownMillis = y().getInteger(2131427340);
+    int countdownMillis = getResources().getInteger(2131427340);
 
     CountDownTimer timer =
             new CountDownTimer(countdownMillis, 1000) {
@@ -1413,18 +1419,18 @@ public class ReviewFragment extends m {
                 // stageRequest is copied before the video call, so the navigation below uses the
                 // value held when the countdown ended.
                 int request = stageRequest;
-                ((QuizMain) n0()).showRewardedVideo();
+                ((QuizMain) requireActivity()).showRewardedVideo();
 
                 // Replace the screen with the next stage and close the results:
                 if (request == 1) {
 
                   ResultFragment fragment = new ResultFragment();
-                  b.m.a.c0 fragmentManager = n0().p();
-                  b.m.a.k0 transaction = new b.m.a.a_2(fragmentManager);
-                  transaction.g(2131362066, fragment, "sFrag3");
-                  transaction.c(null);
-                  transaction.f = 8194;
-                  transaction.d();
+                  FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
+                  FragmentTransaction transaction = fragmentManager.beginTransaction();
+                  transaction.replace(2131362066, fragment, "sFrag3");
+                  transaction.addToBackStack(null);
+                  transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+                  transaction.commit();
                   // The results dialog is dismissed only when moving to the next stage, and it
                   // must already exist by then.
                   resultDialog.dismiss();
@@ -1457,24 +1463,24 @@ public class ReviewFragment extends m {
   @SuppressLint("SourceLockedOrientationActivity")
   public final void lockOrientation(boolean lock) {
 
-    int currentOrientation = y().getConfiguration().orientation;
+    int currentOrientation = getResources().getConfiguration().orientation;
 
     if (lock) {
 
       if (currentOrientation == Configuration.ORIENTATION_LANDSCAPE) {
 
-        n0().setRequestedOrientation(
+        requireActivity().setRequestedOrientation(
                 ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 
       } else {
 
-        n0().setRequestedOrientation(
+        requireActivity().setRequestedOrientation(
                 ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
       }
 
     } else {
 
-      n0().setRequestedOrientation(
+      requireActivity().setRequestedOrientation(
               ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
     }
   }
@@ -1584,7 +1590,7 @@ public class ReviewFragment extends m {
 
     progressLabel.setText(currentQuestion + "/10");
 
-    if (y().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+    if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
 
       CountDownTimer timer =
               new CountDownTimer(100 + 100, 100) {
@@ -1650,7 +1656,7 @@ public class ReviewFragment extends m {
 
     if (currentQuestion == 1) {
 
-      choices1 = y().getStringArray(R.array.qs2);
+      choices1 = getResources().getStringArray(R.array.qs2);
       choiceMath1.setDisplayText(choices1[0]);
       choiceMath2.setDisplayText(choices1[1]);
       choiceMath3.setDisplayText(choices1[2]);
@@ -1661,7 +1667,7 @@ public class ReviewFragment extends m {
 
     if (currentQuestion == 2) {
 
-      choices2 = y().getStringArray(R.array.qs4);
+      choices2 = getResources().getStringArray(R.array.qs4);
       choiceMath1.setDisplayText(choices2[0]);
       choiceMath2.setDisplayText(choices2[1]);
       choiceMath3.setDisplayText(choices2[2]);
@@ -1672,7 +1678,7 @@ public class ReviewFragment extends m {
 
     if (currentQuestion == 3) {
 
-      choices3 = y().getStringArray(R.array.qs5);
+      choices3 = getResources().getStringArray(R.array.qs5);
       choiceMath1.setDisplayText(choices3[0]);
       choiceMath2.setDisplayText(choices3[1]);
       choiceMath3.setDisplayText(choices3[2]);
@@ -1683,7 +1689,7 @@ public class ReviewFragment extends m {
 
     if (currentQuestion == 4) {
 
-      choices4 = y().getStringArray(R.array.qs6);
+      choices4 = getResources().getStringArray(R.array.qs6);
       choiceMath1.setDisplayText(choices4[0]);
       choiceMath2.setDisplayText(choices4[1]);
       choiceMath3.setDisplayText(choices4[2]);
@@ -1694,7 +1700,7 @@ public class ReviewFragment extends m {
 
     if (currentQuestion == 5) {
 
-      choices5 = y().getStringArray(R.array.qs7);
+      choices5 = getResources().getStringArray(R.array.qs7);
       choiceMath1.setDisplayText(choices5[0]);
       choiceMath2.setDisplayText(choices5[1]);
       choiceMath3.setDisplayText(choices5[2]);
@@ -1705,7 +1711,7 @@ public class ReviewFragment extends m {
 
     if (currentQuestion == 6) {
 
-      choices6 = y().getStringArray(R.array.qs8);
+      choices6 = getResources().getStringArray(R.array.qs8);
       choiceMath1.setDisplayText(choices6[0]);
       choiceMath2.setDisplayText(choices6[1]);
       choiceMath3.setDisplayText(choices6[2]);
@@ -1716,7 +1722,7 @@ public class ReviewFragment extends m {
 
     if (currentQuestion == 7) {
 
-      choices7 = y().getStringArray(R.array.qs9);
+      choices7 = getResources().getStringArray(R.array.qs9);
       choiceMath1.setDisplayText(choices7[0]);
       choiceMath2.setDisplayText(choices7[1]);
       choiceMath3.setDisplayText(choices7[2]);
@@ -1727,7 +1733,7 @@ public class ReviewFragment extends m {
 
     if (currentQuestion == 8) {
 
-      choices8 = y().getStringArray(R.array.qs10);
+      choices8 = getResources().getStringArray(R.array.qs10);
       choiceMath1.setDisplayText(choices8[0]);
       choiceMath2.setDisplayText(choices8[1]);
       choiceMath3.setDisplayText(choices8[2]);
@@ -1738,7 +1744,7 @@ public class ReviewFragment extends m {
 
     if (currentQuestion == 9) {
 
-      choices9 = y().getStringArray(R.array.qs11);
+      choices9 = getResources().getStringArray(R.array.qs11);
       choiceMath1.setDisplayText(choices9[0]);
       choiceMath2.setDisplayText(choices9[1]);
       choiceMath3.setDisplayText(choices9[2]);
@@ -1749,7 +1755,7 @@ public class ReviewFragment extends m {
 
     if (currentQuestion == 10) {
 
-      choices10 = y().getStringArray(R.array.qs3);
+      choices10 = getResources().getStringArray(R.array.qs3);
       choiceMath1.setDisplayText(choices10[0]);
       choiceMath2.setDisplayText(choices10[1]);
       choiceMath3.setDisplayText(choices10[2]);

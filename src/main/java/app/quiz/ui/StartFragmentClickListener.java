@@ -2,10 +2,11 @@ package app.quiz.ui;
 
 import android.view.View;
 
-import b.m.a.a_2;
-import b.m.a.c0;
+import FragmentTransaction;
 import com.prirorio.integration.R;
 import com.prirorio.integration.quiz.QuizMain;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Sets videoPending to 1 so the later cancel path also opens ResultFragment; without a loaded
@@ -24,12 +25,12 @@ public final class StartFragmentClickListener implements View.OnClickListener {
         {
             fragment.soundPool.play(fragment.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
             fragment.videoPending = 1;
-            if (((QuizMain) fragment.n0()).interstitialLoaded) {
+            if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
                 fragment.showVideoDialog();
             } else {
-                ((QuizMain) fragment.n0()).loadInterstitialAd();
+                ((QuizMain) fragment.requireActivity()).loadInterstitialAd();
                 ResultFragment f = new ResultFragment();
-                c0 fm = fragment.n0().p();
+                FragmentManager fm = fragment.requireActivity().getSupportFragmentManager();
                 a_2 fragTrans = new a_2(fm);
                 fragTrans.g(R.id.content_frame, f, "sFrag3");
                 fragTrans.c(null);

@@ -25,8 +25,6 @@ import app.quiz.ui.QuizLevelFragment2;
 import app.quiz.ui.QuizFragment;
 import app.util.AppHelpers;
 
-import b.b.a.j;
-import b.m.a.c0;
 import b.w.v;
 
 import c.c.b.a.a.f;
@@ -36,12 +34,15 @@ import c.c.b.a.a.p;
 import c.c.b.a.e.a.ec0;
 
 import com.prirorio.integration.R;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts the quiz levels and the rewarded
  * and interstitial ads.
  */
-public class QuizMain extends j
+public class QuizMain extends AppCompatActivity
     implements p
 {
     /**
@@ -232,12 +233,6 @@ public class QuizMain extends j
             "fileMath",
             Context.MODE_PRIVATE);
 
-        // LOADS THE ADS
-        loadRewardedAd();
-        // Both ad loads depend on premiumPrefs and adPrefs, so they must run after those are
-        // assigned.
-        loadInterstitialAd();
-
         // LEVEL SETUP
         // DEFAULTS TO LEVEL 1
 
@@ -256,100 +251,106 @@ public class QuizMain extends j
         AppHelpers.putIntPref(level, quizEdit,
             "keyLevel");
 
+        // LOADS THE ADS
+        loadRewardedAd();
+        // Both ad loads depend on premiumPrefs and adPrefs, so they must run after those are
+        // assigned.
+        loadInterstitialAd();
+
         // shows the fragment of the current level
         if (level == 1) {
             // Each level adds its fragment under tag "sFragN"; updateCoinDisplay finds it again by
             // that tag.
-            c0 fm1 = this.p();
-            b.m.a.a_2 ft =
-                new b.m.a.a_2(fm1);
+            FragmentManager fm1 = this.getSupportFragmentManager();
+            FragmentTransaction ft =
+                fm1.beginTransaction();
 
             // The fragment replaces whatever is in fragment_container.
-            ft.g(R.id.fragment_container, level1Fragment, "sFrag1");
+            ft.replace(R.id.fragment_container, level1Fragment, "sFrag1");
             // The transaction is committed asynchronously, so the tag lookup may find nothing
             // right after onCreate.
-            ft.d();
+            ft.commit();
         }
 
         if (level == 2) {
-            c0 fm1 = this.p();
-            b.m.a.a_2 ft =
-                    new b.m.a.a_2(fm1);
+            FragmentManager fm1 = this.getSupportFragmentManager();
+            FragmentTransaction ft =
+                    fm1.beginTransaction();
 
-            ft.g(R.id.fragment_container, level2Fragment, "sFrag2");
-            ft.d();
+            ft.replace(R.id.fragment_container, level2Fragment, "sFrag2");
+            ft.commit();
         }
 
         if (level == 3) {
-            c0 fm1 = this.p();
-            b.m.a.a_2 ft =
-                    new b.m.a.a_2(fm1);
+            FragmentManager fm1 = this.getSupportFragmentManager();
+            FragmentTransaction ft =
+                    fm1.beginTransaction();
 
-            ft.g(R.id.fragment_container, level3Fragment, "sFrag3");
-            ft.d();
+            ft.replace(R.id.fragment_container, level3Fragment, "sFrag3");
+            ft.commit();
         }
 
         if (level == 4) {
-            c0 fm1 = this.p();
-            b.m.a.a_2 ft =
-                    new b.m.a.a_2(fm1);
+            FragmentManager fm1 = this.getSupportFragmentManager();
+            FragmentTransaction ft =
+                    fm1.beginTransaction();
 
-            ft.g(R.id.fragment_container, level4Fragment, "sFrag4");
-            ft.d();
+            ft.replace(R.id.fragment_container, level4Fragment, "sFrag4");
+            ft.commit();
         }
 
         if (level == 5) {
-            c0 fm1 = this.p();
-            b.m.a.a_2 ft =
-                    new b.m.a.a_2(fm1);
+            FragmentManager fm1 = this.getSupportFragmentManager();
+            FragmentTransaction ft =
+                    fm1.beginTransaction();
 
-            ft.g(R.id.fragment_container, level5Fragment, "sFrag5");
-            ft.d();
+            ft.replace(R.id.fragment_container, level5Fragment, "sFrag5");
+            ft.commit();
         }
 
         if (level == 6) {
-            c0 fm1 = this.p();
-            b.m.a.a_2 ft =
-                    new b.m.a.a_2(fm1);
+            FragmentManager fm1 = this.getSupportFragmentManager();
+            FragmentTransaction ft =
+                    fm1.beginTransaction();
 
-            ft.g(R.id.fragment_container, level6Fragment, "sFrag6");
-            ft.d();
+            ft.replace(R.id.fragment_container, level6Fragment, "sFrag6");
+            ft.commit();
         }
 
         if (level == 7) {
-            c0 fm1 = this.p();
-            b.m.a.a_2 ft =
-                    new b.m.a.a_2(fm1);
+            FragmentManager fm1 = this.getSupportFragmentManager();
+            FragmentTransaction ft =
+                    fm1.beginTransaction();
 
-            ft.g(R.id.fragment_container, level7Fragment, "sFrag7");
-            ft.d();
+            ft.replace(R.id.fragment_container, level7Fragment, "sFrag7");
+            ft.commit();
         }
 
         if (level == 8) {
-            c0 fm1 = this.p();
-            b.m.a.a_2 ft =
-                    new b.m.a.a_2(fm1);
+            FragmentManager fm1 = this.getSupportFragmentManager();
+            FragmentTransaction ft =
+                    fm1.beginTransaction();
 
-            ft.g(R.id.fragment_container, level8Fragment, "sFrag8");
-            ft.d();
+            ft.replace(R.id.fragment_container, level8Fragment, "sFrag8");
+            ft.commit();
         }
 
         if (level == 9) {
-            c0 fm1 = this.p();
-            b.m.a.a_2 ft =
-                    new b.m.a.a_2(fm1);
+            FragmentManager fm1 = this.getSupportFragmentManager();
+            FragmentTransaction ft =
+                    fm1.beginTransaction();
 
-            ft.g(R.id.fragment_container, level9Fragment, "sFrag9");
-            ft.d();
+            ft.replace(R.id.fragment_container, level9Fragment, "sFrag9");
+            ft.commit();
         }
 
         if (level == 10) {
-            c0 fm1 = this.p();
-            b.m.a.a_2 ft =
-                    new b.m.a.a_2(fm1);
+            FragmentManager fm1 = this.getSupportFragmentManager();
+            FragmentTransaction ft =
+                    fm1.beginTransaction();
 
-            ft.g(R.id.fragment_container, level10Fragment, "sFrag10");
-            ft.d();
+            ft.replace(R.id.fragment_container, level10Fragment, "sFrag10");
+            ft.commit();
         }
     }
 
@@ -368,22 +369,22 @@ public class QuizMain extends j
         {
             // looks up the level's fragment by its tag
             LevelOneFragment level1Fragment = (LevelOneFragment)
-                p().
-                    I("sFrag1");
+                getSupportFragmentManager().
+                    findFragmentByTag("sFrag1");
             // A missing fragment, for instance before its commit has run, skips this level's
             // update silently.
             if (level1Fragment != null) {
                 TextView referredHelpLabel =
-                        (level1Fragment.helpLabel);
+                        (level1Fragment.helpButton);
                 // The balance comes from the label text, so the label must hold a plain integer,
                 // or parsing throws.
                 level1Fragment.coinCount =
-                        Integer.parseInt((String) level1Fragment.coinDisplay.getText());
+                        Integer.parseInt((String) level1Fragment.gFont1.getText());
                 int referredCoinCount =
                         level1Fragment.coinCount;
 
                 TextView referredDisplay =
-                        (level1Fragment.coinDisplay);
+                        (level1Fragment.gFont1);
 
                 // adds the earned coins
                 if (coinsEarned) {
@@ -422,8 +423,8 @@ public class QuizMain extends j
         {
             // looks up the level's fragment by its tag
             ReviewFragment level2Fragment = (ReviewFragment)
-                    p().
-                            I("sFrag2");
+                    getSupportFragmentManager().
+                            findFragmentByTag("sFrag2");
             if (level2Fragment != null) {
                 TextView referredHelpButton =
                         (level2Fragment.helpButton);
@@ -467,8 +468,8 @@ public class QuizMain extends j
         {
             // looks up the level's fragment by its tag
             ResultFragment level3Fragment = (ResultFragment)
-                    p().
-                            I("sFrag3");
+                    getSupportFragmentManager().
+                            findFragmentByTag("sFrag3");
             if (level3Fragment != null) {
                 TextView referredHelpButton =
                         (level3Fragment.helpButton);
@@ -514,8 +515,8 @@ public class QuizMain extends j
         {
             // looks up the level's fragment by its tag
             LevelFragment level4Fragment = (LevelFragment)
-                    p().
-                            I("sFrag4");
+                    getSupportFragmentManager().
+                            findFragmentByTag("sFrag4");
             if (level4Fragment != null) {
                 TextView referredHelpText =
                         (level4Fragment.helpText);
@@ -561,8 +562,8 @@ public class QuizMain extends j
         {
             // looks up the level's fragment by its tag
             QuizLevelFragment level5Fragment = (QuizLevelFragment)
-                    p().
-                            I("sFrag5");
+                    getSupportFragmentManager().
+                            findFragmentByTag("sFrag5");
             if (level5Fragment != null) {
                 TextView referredTitleView =
                         (level5Fragment.titleView);
@@ -608,8 +609,8 @@ public class QuizMain extends j
         {
             // looks up the level's fragment by its tag
             QuizLevelFragment2 level6Fragment = (QuizLevelFragment2)
-                    p().
-                            I("sFrag6");
+                    getSupportFragmentManager().
+                            findFragmentByTag("sFrag6");
             if (level6Fragment != null) {
                 TextView referredHelpButton =
                         (level6Fragment.helpButton);
@@ -655,8 +656,8 @@ public class QuizMain extends j
         {
             // looks up the level's fragment by its tag
             PracticeFragment level7Fragment = (PracticeFragment)
-                    p().
-                            I("sFrag7");
+                    getSupportFragmentManager().
+                            findFragmentByTag("sFrag7");
             if (level7Fragment != null) {
                 TextView referredHintButton =
                         (level7Fragment.hintButton);
@@ -702,8 +703,8 @@ public class QuizMain extends j
         {
             // looks up the level's fragment by its tag
             CalculusQuizFragment level8Fragment = (CalculusQuizFragment)
-                    p().
-                            I("sFrag8");
+                    getSupportFragmentManager().
+                            findFragmentByTag("sFrag8");
             if (level8Fragment != null) {
                 TextView referredHelpButton =
                         (level8Fragment.helpButton);
@@ -749,8 +750,8 @@ public class QuizMain extends j
         {
             // looks up the level's fragment by its tag
             QuizFragment level9Fragment = (QuizFragment)
-                    p().
-                            I("sFrag9");
+                    getSupportFragmentManager().
+                            findFragmentByTag("sFrag9");
             if (level9Fragment != null) {
                 TextView referredTipButton =
                         (level9Fragment.tipButton);
@@ -796,20 +797,20 @@ public class QuizMain extends j
         {
             // looks up the level's fragment by its tag
             IntegralQuizFragment level10Fragment = (IntegralQuizFragment)
-                    p().
-                            I("sFrag10");
+                    getSupportFragmentManager().
+                            findFragmentByTag("sFrag10");
             if (level10Fragment != null) {
                 TextView referredActionButton =
-                        (level10Fragment.actionButton);
+                        (level10Fragment.rewardButton);
                 level10Fragment.coins =
                         Integer.parseInt((String)
                                 level10Fragment.
-                                        coinsLabel.
+                                        coinsText.
                                         getText());
                 int referredCoins = level10Fragment.coins;
 
                 TextView referredCoinLabel =
-                        (level10Fragment.coinsLabel);
+                        (level10Fragment.coinsText);
 
                 // adds the earned coins
                 if (coinsEarned) {
@@ -862,9 +863,7 @@ public class QuizMain extends j
                         c.c.b.a.a.e0.a_2 item1 = (c.c.b.a.a.e0.a_2) item;
                         interstitialAd = item1;
                         interstitialLoaded = true;
-                        // The callback object is created with the anonymous load callback as its
-                        // argument, not with the activity.
-                        item1.b(new QuizAdCallback(this));
+                        item1.b(new QuizAdCallback(QuizMain.this));
                     }
 
                     // A failed interstitial load is ignored; interstitialLoaded keeps its previous
