@@ -3,7 +3,6 @@ package app.quiz.ui;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import FragmentTransaction;
 import com.prirorio.integration.R;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -31,14 +30,14 @@ public final class CancelTimerFragmentClickListener implements View.OnClickListe
         {
             
             timer.cancel();
-            if (fragment.videoPending == 1) {
+            if (fragment.stageRequest == 1) {
                 ResultFragment f = new ResultFragment();
                 FragmentManager fm = fragment.requireActivity().getSupportFragmentManager();
-                a_2 fragTrans = new a_2(fm);
-                fragTrans.g(R.id.content_frame, f, "sFrag3");
-                fragTrans.c(null);
-                fragTrans.f = 8194;
-                fragTrans.d();
+                FragmentTransaction fragTrans = fm.beginTransaction();
+                fragTrans.replace(R.id.fragment_container, f, "sFrag3");
+                fragTrans.addToBackStack(null);
+                fragTrans.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+                fragTrans.commit();
                 fragment.resultDialog.dismiss();
             } 
 

@@ -22,13 +22,13 @@ public final class ConnectivityChecker implements Runnable {
         try {
             InetAddress i;
             if (!(i = InetAddress.getByName("www.google.com")).equals("")) {
-                q.unusedCount = 1;
+                q.counter = 1;
             } else {
-                q.unusedCount = 0;
+                q.counter = 0;
             }
         } catch (UnknownHostException e) {
             e.printStackTrace();
-            q.unusedCount = 0;
+            q.counter = 0;
 
         }
     }

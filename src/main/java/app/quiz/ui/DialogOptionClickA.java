@@ -11,6 +11,7 @@ import app.util.AppHelpers;
 import com.prirorio.integration.quiz.QuizMain;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import com.prirorio.integration.R;
 
 /**
  * Handles a button in a dialog; the stored id picks the action, and the dialog is always dismissed
@@ -32,18 +33,18 @@ public final class DialogOptionClickA implements View.OnClickListener {
     public final void onClick(View v) {
         host.soundPool.play(host.clickSoundId, 1, 1, 1, 0, 1);
 
-        if (id == 2131886452) {
+        if (id == R.string.quizCancel) {
             host.lockOrientation(false);
         }
 
-        if (id == 2131886423) {
+        if (id == R.string.quizRestart) {
             // Reset current results
-            host.videoPending = 0;
+            host.stageRequest = 0;
 
             // When no interstitial is ready, one is requested, but the reset below still runs
             // without a video.
             if (((QuizMain) host.requireActivity()).interstitialLoaded) {
-                host.showVideoDialog();
+                host.showVideoCountdownDialog();
             } else {
                 ((QuizMain) host.requireActivity()).loadInterstitialAd();
             }
@@ -69,12 +70,12 @@ public final class DialogOptionClickA implements View.OnClickListener {
             host.lockOrientation(false);
         }
 
-        if (id == 2131886370) {
+        if (id == R.string.quizResults) {
             // Jump to next level
-            host.videoPending = 1;
+            host.stageRequest = 1;
 
             if (((QuizMain) host.requireActivity()).interstitialLoaded) {
-                host.showVideoDialog();
+                host.showVideoCountdownDialog();
             } else {
                 ((QuizMain) host.requireActivity()).loadInterstitialAd();
 
@@ -93,7 +94,7 @@ public final class DialogOptionClickA implements View.OnClickListener {
             host.lockOrientation(false);
         }
 
-        if (id == 2131886478) {
+        if (id == R.string.no_coins) {
             // Check connectivity, then show the rewarded ad
             new Thread(new NetworkCheckTask(host)).start();
             // Blocks this thread for 500 ms so the lookup thread can set pendingCount first; a
@@ -108,7 +109,7 @@ public final class DialogOptionClickA implements View.OnClickListener {
             }
         }
 
-        if (id == 2131886421) {
+        if (id == R.string.clear_answers_message) {
             // Reset all user answers
             host.currentQuestion = 1;
             host.answerLocked = 0;
@@ -144,7 +145,7 @@ public final class DialogOptionClickA implements View.OnClickListener {
         if (id == 2131886190) {
             // Open the store page
             Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizgame"));
-            host.y0(i);
+            host.startActivity(i);
         }
 
         dialog.dismiss();

@@ -2,6 +2,8 @@ package app.quiz.ui;
 
 import android.os.CountDownTimer;
 
+import com.prirorio.integration.R;
+
 /**
  * Dialog Countdown Timer
  */
@@ -22,6 +24,6 @@ public class ErrorTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        owner.showMessageDialog(2131886258, 2131886423, 2131886162);
+        owner.showMessageDialog(2131886258, R.string.quizRestart, R.string.cancel2);
     }
 }

@@ -27,7 +27,7 @@ public final class ExitDialogClick implements View.OnClickListener {
         // The timer is cancelled first so it cannot fire after the dialog is gone.
         timer.cancel();
         // adAction 1 was set by the "next level" button; 0 means stay on this screen.
-        if (fragment.adAction == 1) {
+        if (fragment.video == 1) {
             ReviewFragment nextFragment = new ReviewFragment();
             FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -36,10 +36,10 @@ public final class ExitDialogClick implements View.OnClickListener {
             transaction.addToBackStack(null);
             transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
             transaction.commit();
-            fragment.menuDialog.dismiss();
+            fragment.resultsDialog.dismiss();
         }
         dialog.dismiss();
         // Play resumes after both dialogs are closed.
-        fragment.setPaused(false);
+        fragment.lockOrientation(false);
     }
 }

@@ -15,8 +15,8 @@ public final class GameOverCloseClick implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         fragment.soundPool.play(fragment.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
-        fragment.popupDialog.dismiss();
+        fragment.explanationDialog.dismiss();
         // Unpause only after the popup is dismissed.
-        fragment.setPaused(false);
+        fragment.lockOrientation(false);
     }
 }

@@ -26,20 +26,20 @@ public final class HintDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        fragment.soundPool.play(fragment.clickSoundId, 1, 1, 1, 0, 1);
+        fragment.sndPool.play(fragment.tapSound, 1, 1, 1, 0, 1);
 
-        if(buttonId==R.string.retakeButton) {
-            fragment.videoReady = 0;
+        if(buttonId==2131886270) {
+            fragment.video = 0;
 
             if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
-                fragment.showVideoDialog();
+                fragment.showVideoCountdown();
             } else {
                 ((QuizMain) fragment.requireActivity()).loadInterstitialAd();
             }
         }
         // Stores "1" under keyHint so the hint counts as acknowledged.
-        if(buttonId==R.string.gotItButton) {
-            AppHelpers.putStringPref(fragment.hintPrefs,"keyHint", "1");
+        if(buttonId==R.string.no) {
+            AppHelpers.putStringPref(fragment.hintPref,"keyHint", "1");
         }
 
         // The dialog closes for every button.

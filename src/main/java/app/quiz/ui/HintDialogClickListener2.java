@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.util.AppHelpers;
 import com.prirorio.integration.quiz.QuizMain;
+import com.prirorio.integration.R;
 
 /**
  * Hint dialog buttons for ResultFragment; every button dismisses the dialog.

@@ -21,13 +21,13 @@ public final class HintNextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        fragment.soundPool.play(fragment.clickSoundId, 1, 1, 1, 0, 1);
-        fragment.videoReady = 1;
+        fragment.sndPool.play(fragment.tapSound, 1, 1, 1, 0, 1);
+        fragment.video = 1;
 
         // Without a loaded interstitial, the review fragment is opened straight away and another
         // ad load is requested.
         if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
-            fragment.showVideoDialog();
+            fragment.showVideoCountdown();
         } else {
             ((QuizMain) fragment.requireActivity()).loadInterstitialAd();
             ReviewFragment reviewFragment = new ReviewFragment();
@@ -37,11 +37,11 @@ public final class HintNextClickListener implements View.OnClickListener {
             fragmentTransaction.addToBackStack(null);
             fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
             fragmentTransaction.commit();
-            fragment.resultDialog.dismiss();
+            fragment.resultsDialog.dismiss();
         }
 
         // Orientation is unlocked on both paths.
-        fragment.setOrientationLocked(false);
+        fragment.lockOrientation(false);
 
     }
 }

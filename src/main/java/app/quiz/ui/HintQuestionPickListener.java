@@ -14,37 +14,37 @@ public final class HintQuestionPickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        fragment.resultDialog.dismiss();
+        fragment.resultsDialog.dismiss();
         fragment.retakeFlag = 1;
         // An unmatched view keeps the current question.
-        if(view == fragment.answerStatus1) {
+        if(view == fragment.showCheckAnswer1) {
             fragment.currentQuestion = 1;
         }
-        if(view == fragment.answerStatus2) {
+        if(view == fragment.showCheckAnswer2) {
             fragment.currentQuestion = 2;
         }
-        if(view == fragment.answerStatus3) {
+        if(view == fragment.showCheckAnswer3) {
             fragment.currentQuestion = 3;
         }
-        if(view == fragment.answerStatus4) {
+        if(view == fragment.showCheckAnswer4) {
             fragment.currentQuestion = 4;
         }
-        if(view == fragment.answerStatus5) {
+        if(view == fragment.showCheckAnswer5) {
             fragment.currentQuestion = 5;
         }
-        if(view == fragment.answerStatus6) {
+        if(view == fragment.showCheckAnswer6) {
             fragment.currentQuestion = 6;
         }
-        if(view == fragment.answerStatus7) {
+        if(view == fragment.showCheckAnswer7) {
             fragment.currentQuestion = 7;
         }
-        if(view == fragment.answerStatus8) {
+        if(view == fragment.showCheckAnswer8) {
             fragment.currentQuestion = 8;
         }
-        if(view == fragment.answerStatus9) {
+        if(view == fragment.showCheckAnswer9) {
             fragment.currentQuestion = 9;
         }
-        if(view == fragment.answerStatus10) {
+        if(view == fragment.showCheckAnswer10) {
             fragment.currentQuestion = 10;
         }
 
@@ -52,7 +52,7 @@ public final class HintQuestionPickListener implements View.OnClickListener {
         // on the new options.
         fragment.loadQuestion();
         fragment.resetOptionBackgrounds();
-        fragment.slideOutView(fragment.questionPanel);
+        fragment.slideOutView(fragment.questionSection);
         fragment.slideOutView(fragment.questionCard);
         fragment.highlightSelectedOption();
         fragment.updateRetakeButton();

@@ -23,13 +23,13 @@ public final class InternetCheckRunnable implements Runnable {
             // An InetAddress never equals a String, so this test is always true and a resolved
             // host always gives 1.
             if(!ipAddr.equals("")) {
-                fragment.spareCounter = 1;
+                fragment.premiumCheckCount = 1;
             } else {
-                fragment.spareCounter = 0;
+                fragment.premiumCheckCount = 0;
             }
         } catch (UnknownHostException e) {
             e.printStackTrace();
-            fragment.spareCounter = 0;
+            fragment.premiumCheckCount = 0;
         }
     }
 }

@@ -892,8 +892,8 @@ public class LevelOneFragment extends Fragment {
         showHint = hintPopup.findViewById(R.id.Not_Enough_Coins_Please_Wait_Get_Video);
         showHint.setText(message);
         buttonLayout = hintPopup.findViewById(R.id.buttonlayout);
-        // With cancel_button as the second label, the whole button row is hidden.
-        if (button_2 == R.string.cancel_button)
+        // With okay as the second label, the whole button row is hidden.
+        if (button_2 == R.string.okay)
             buttonLayout.setVisibility(View.GONE);
 
         exitButton.setOnClickListener(new MenuButtonClick(this, button_1, hintPopup));
@@ -984,7 +984,7 @@ public class LevelOneFragment extends Fragment {
     }
 
     /**
-     * Shows a countdown before the reward video. The orientation stays locked while it runs.
+     * Shows a countdown before the video ad between levels. The orientation stays locked while it runs.
      */
     public void showVideoCountdown() {
         Dialog videoDialog = new Dialog(getContext());
@@ -1000,19 +1000,19 @@ public class LevelOneFragment extends Fragment {
         CountDownTimer countdown = new CountDownTimer(delay, MEDIUM_DELAY) {
             @Override
             public void onFinish() {
-                // The flag is read before showRewardVideo is called. The decision to open level 2
+                // The flag is read before showInterstitialAd is called. The decision to open level 2
                 // therefore uses the value from before the video was requested.
                 int videoState = video;
-                ((QuizMain) requireActivity()).showRewardVideo();
+                ((QuizMain) requireActivity()).showInterstitialAd();
                 if (videoState == 1) {
                     ReviewFragment nextLevel = new ReviewFragment();
                     FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
-                    transaction.replace(R.id.quiz_container, nextLevel, "sFrag2");
+                    transaction.replace(R.id.fragment_container, nextLevel, "sFrag2");
                     transaction.addToBackStack(null);
                     transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
                     transaction.commit();
-                    // Level 2 replaces this fragment inside quiz_container and is added to the
+                    // Level 2 replaces this fragment inside fragment_container and is added to the
                     // back stack. The results dialog is closed with it.
                     resultsDialog.dismiss();
                 }
@@ -1030,7 +1030,7 @@ public class LevelOneFragment extends Fragment {
             }
         }.start();
         // The cancel button gets the countdown so it can stop the video from starting.
-        cancelVideo.setOnClickListener(new VideoCancelClickListener(this, countdown, videoDialog));
+        cancelVideo.setOnClickListener(new ExitDialogClick(this, countdown, videoDialog));
     }
 
     // Locks the screen to its current orientation, or releases the lock

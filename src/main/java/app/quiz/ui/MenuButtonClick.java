@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.util.AppHelpers;
+import com.prirorio.integration.R;
 import com.prirorio.integration.quiz.QuizMain;
 
 /**
@@ -30,43 +31,43 @@ public final class MenuButtonClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment.soundPool.play(fragment.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
+        fragment.sndPool.play(fragment.tapSound, 1.0f, 1.0f, 1, 0, 1.0f);
         // This button only resumes play; the dialog is still dismissed at the end.
         if (buttonId == 2131886452) {
-            fragment.setPaused(false);
+            fragment.lockOrientation(false);
         }
         // Restart this level: ad handling first, then saved results cleared and the question set
         // reset to 1.
         if (buttonId == 2131886423) {
-            fragment.adAction = 0;
-            if (((QuizMain) fragment.requireActivity()).interstitialReady) {
-                fragment.showInterstitial();
+            fragment.video = 0;
+            if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
+                fragment.showVideoCountdown();
             } else {
-                ((QuizMain) fragment.requireActivity()).loadInterstitial();
+                ((QuizMain) fragment.requireActivity()).loadInterstitialAd();
             }
             // menuDialog may be null or already hidden here, so it is checked before dismissing.
-            AlertDialog menuDialog = fragment.menuDialog;
+            AlertDialog menuDialog = fragment.resultsDialog;
             if (menuDialog != null && menuDialog.isShowing()) {
-                fragment.menuDialog.dismiss();
+                fragment.resultsDialog.dismiss();
             }
             // Both result keys are cleared so the restarted level shows no old results.
-            AppHelpers.removePref(fragment.resultsPrefs, "keyResults");
-            AppHelpers.removePref(fragment.resultsPrefs, "keyResults2");
-            fragment.questionNumber = 1;
+            AppHelpers.removePref(fragment.resultsPref, "keyResults");
+            AppHelpers.removePref(fragment.resultsPref, "keyResults2");
+            fragment.currentQuestion = 1;
             fragment.loadQuestion();
-            fragment.resetAnswers();
-            fragment.updateScore();
-            fragment.resetView(fragment.answerView);
-            fragment.resetView(fragment.answerPanel);
-            fragment.setPaused(false);
+            fragment.updateRetakeButton();
+            fragment.updateProgress();
+            fragment.slideOutView(fragment.questionSection);
+            fragment.slideOutView(fragment.questionCard);
+            fragment.lockOrientation(false);
         }
         // adAction 1 tells the ad flow to go to the next level once the ad closes.
         if (buttonId == 2131886370) {
-            fragment.adAction = 1;
-            if (((QuizMain) fragment.requireActivity()).interstitialReady) {
-                fragment.showInterstitial();
+            fragment.video = 1;
+            if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
+                fragment.showVideoCountdown();
             } else {
-                ((QuizMain) fragment.requireActivity()).loadInterstitial();
+                ((QuizMain) fragment.requireActivity()).loadInterstitialAd();
                 ReviewFragment nextFragment = new ReviewFragment();
                 FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -74,51 +75,51 @@ public final class MenuButtonClick implements View.OnClickListener {
                 transaction.addToBackStack(null);
                 transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
                 transaction.commit();
-                fragment.menuDialog.dismiss();
+                fragment.resultsDialog.dismiss();
             }
-            fragment.setPaused(false);
+            fragment.lockOrientation(false);
         }
         // The network check runs on its own thread; the click waits a fixed 500 ms and then reads
         // whatever flag it has set.
-        if (buttonId == 2131886478) {
-            new Thread(new MenuNetworkCheckTask(fragment)).start();
+        if (buttonId == R.string.get_coin) {
+            new Thread(new InternetCheckRunnable(fragment)).start();
             SystemClock.sleep(500L);
             // A flag of 0, including a check not yet finished, shows the offline hint.
-            if (fragment.networkAvailable == 0) {
-                fragment.showHintDialog(2131886243, 2131886387, 2131886162);
+            if (fragment.premiumCheckCount == 0) {
+                fragment.showGamePopup(2131886243, 2131886387, 2131886162);
             } else {
-                ((QuizMain) fragment.requireActivity()).openOnlineContent();
+                ((QuizMain) fragment.requireActivity()).showRewardedAd();
             }
         }
         // Full reset: counters, views, stored results and the per-question answers under keyQ1 to
         // keyQ10 are all cleared.
-        if (buttonId == 2131886421) {
-            fragment.questionNumber = 1;
-            fragment.scoreCount = 0;
-            fragment.questionSelected = 0;
-            fragment.resetAnswers();
+        if (buttonId == R.string.help_question_action) {
+            fragment.currentQuestion = 1;
+            fragment.pendingAnswer = 0;
+            fragment.retakeFlag = 0;
+            fragment.updateRetakeButton();
             fragment.loadQuestion();
-            fragment.updateScore();
-            fragment.updateQuestionLabel();
-            fragment.resetView(fragment.answerView);
-            fragment.resetView(fragment.answerPanel);
-            fragment.resultView.setVisibility(8);
-            AppHelpers.removePref(fragment.resultsPrefs, "keyResults");
-            AppHelpers.removePref(fragment.resultsPrefs, "keyResults2");
-            AppHelpers.putStringPref(fragment.q1Prefs, "keyQ1", "");
-            AppHelpers.putStringPref(fragment.q2Prefs, "keyQ2", "");
-            AppHelpers.putStringPref(fragment.q3Prefs, "keyQ3", "");
-            AppHelpers.putStringPref(fragment.q4Prefs, "keyQ4", "");
-            AppHelpers.putStringPref(fragment.q5Prefs, "keyQ5", "");
-            AppHelpers.putStringPref(fragment.q6Prefs, "keyQ6", "");
-            AppHelpers.putStringPref(fragment.q7Prefs, "keyQ7", "");
-            AppHelpers.putStringPref(fragment.q8Prefs, "keyQ8", "");
-            AppHelpers.putStringPref(fragment.q9Prefs, "keyQ9", "");
+            fragment.updateProgress();
+            fragment.resetOptionBackgrounds();
+            fragment.slideOutView(fragment.questionSection);
+            fragment.slideOutView(fragment.questionCard);
+            fragment.showCheckAnswer.setVisibility(8);
+            AppHelpers.removePref(fragment.resultsPref, "keyResults");
+            AppHelpers.removePref(fragment.resultsPref, "keyResults2");
+            AppHelpers.putStringPref(fragment.q1Pref, "keyQ1", "");
+            AppHelpers.putStringPref(fragment.q2Pref, "keyQ2", "");
+            AppHelpers.putStringPref(fragment.q3Pref, "keyQ3", "");
+            AppHelpers.putStringPref(fragment.q4Pref, "keyQ4", "");
+            AppHelpers.putStringPref(fragment.q5Pref, "keyQ5", "");
+            AppHelpers.putStringPref(fragment.q6Pref, "keyQ6", "");
+            AppHelpers.putStringPref(fragment.q7Pref, "keyQ7", "");
+            AppHelpers.putStringPref(fragment.q8Pref, "keyQ8", "");
+            AppHelpers.putStringPref(fragment.q9Pref, "keyQ9", "");
             // Written directly instead of through AppHelpers, with the same empty-string result.
-            fragment.q10Prefs.edit().putString("keyQ10", "").apply();
+            fragment.q10Pref.edit().putString("keyQ10", "").apply();
             // Play stays paused until the 2000 ms restart timer, ticking each 1000 ms, finishes.
-            fragment.setPaused(true);
-            fragment.restartTimer = new MenuRestartTimer(fragment, 2000L, 1000L).start();
+            fragment.lockOrientation(true);
+            fragment.timer = new MessageCountdownD(fragment, 2000L, 1000L).start();
         }
         // Opens a store listing through the platform's view intent.
         if (buttonId == 2131886190) {

@@ -14,9 +14,9 @@ public final class MenuCloseClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment.soundPool.play(fragment.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
-        fragment.popupDialog.dismiss();
+        fragment.sndPool.play(fragment.tapSound, 1.0f, 1.0f, 1, 0, 1.0f);
+        fragment.solDialog.dismiss();
         // Unpause only after the popup is dismissed.
-        fragment.setPaused(false);
+        fragment.lockOrientation(false);
     }
 }

@@ -14,10 +14,10 @@ public final class MenuDismissClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment.soundPool.play(fragment.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
+        fragment.sndPool.play(fragment.tapSound, 1.0f, 1.0f, 1, 0, 1.0f);
         // Answers are reset while the menu is still up, before play resumes.
-        fragment.resetAnswers();
-        fragment.menuDialog.dismiss();
-        fragment.setPaused(false);
+        fragment.updateRetakeButton();
+        fragment.resultsDialog.dismiss();
+        fragment.lockOrientation(false);
     }
 }

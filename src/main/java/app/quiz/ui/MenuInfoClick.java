@@ -14,7 +14,7 @@ public final class MenuInfoClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment.soundPool.play(fragment.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
-        fragment.showHintDialog(2131886191, 2131886190, 2131886161);
+        fragment.sndPool.play(fragment.tapSound, 1.0f, 1.0f, 1, 0, 1.0f);
+        fragment.showGamePopup(2131886191, 2131886190, 2131886161);
     }
 }

@@ -17,7 +17,7 @@ public class MenuTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // The three arguments are resource ids for the dialog's contents.
-        fragment.showHintDialog(2131886453, 2131886452, 2131886162);
+        fragment.showGamePopup(2131886453, 2131886452, 2131886162);
     }
 
     @Override

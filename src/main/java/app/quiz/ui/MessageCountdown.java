@@ -16,7 +16,7 @@ public class MessageCountdown extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        host.showHintDialog(2131886255, 2131886423, 2131886162);
+        host.showGamePopup(2131886255, 2131886423, 2131886162);
     }
 
     @Override

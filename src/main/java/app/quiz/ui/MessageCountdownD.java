@@ -16,7 +16,7 @@ public class MessageCountdownD extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        host.showHintDialog(2131886453, 2131886452, 2131886162);
+        host.showGamePopup(2131886453, 2131886452, 2131886162);
     }
 
     @Override

@@ -20,13 +20,13 @@ public final class NetworkCheckTask implements Runnable {
         try {
             if (!InetAddress.getByName("www.google.com").equals("")) {
                 // 1 marks the device as online for readers of networkAvailable.
-                fragment.networkAvailable = 1;
+                fragment.pendingCount = 1;
                 return;
             }
         } catch (UnknownHostException e) {
             e.printStackTrace();
         }
         // Reached only when the lookup throws; 0 marks the device offline.
-        fragment.networkAvailable = 0;
+        fragment.pendingCount = 0;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.prirorio.integration.quiz.QuizMain;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import com.prirorio.integration.R;
 
 /**
  * Opens level 4 after the results request, showing the video dialog first when an interstitial is
@@ -30,7 +31,7 @@ public final class OpenFragmentClickListener implements View.OnClickListener {
             LevelFragment integrationLevel4Fragment = new LevelFragment();
             FragmentManager fragmentManager = host.requireActivity().getSupportFragmentManager();
             FragmentTransaction ft = fragmentManager.beginTransaction();
-            ft.replace(R.id.content, integrationLevel4Fragment, "sFrag4");
+            ft.replace(R.id.fragment_container, integrationLevel4Fragment, "sFrag4");
             // Adding to the back stack lets Back return to level 3.
             ft.addToBackStack(null);
             // fragment close transition

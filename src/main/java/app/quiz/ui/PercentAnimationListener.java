@@ -20,7 +20,7 @@ public final class PercentAnimationListener implements ValueAnimator.AnimatorUpd
         StringBuilder percentBuilder = new StringBuilder();
         // A fresh builder per frame keeps the label from growing across updates.
         String percentLabel = AppHelpers.animatedValueToString(animation, percentBuilder, "%");
-        host.scorePercentText.setText(percentLabel);
-        AppHelpers.setProgressFromAnimator(animation, host.progressBar);
+        host.showScore.setText(percentLabel);
+        AppHelpers.setProgressFromAnimator(animation, host.scoreProgressBar);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.util.AppHelpers;
 import com.prirorio.integration.quiz.QuizMain;
+import com.prirorio.integration.R;
 
 /**
  * Handles buttons in a hint dialog; buttonId says which button this listener was bound to.
@@ -25,13 +26,13 @@ public final class QuestionHintClick implements View.OnClickListener {
         fragment.soundPool.play(fragment.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
         // This button asks for an interstitial; adAction 0 tells the ad flow to stay on this
         // screen afterwards.
-        if (buttonId == 2131886270) {
-            fragment.adAction = 0;
-            if (((QuizMain) fragment.requireActivity()).interstitialReady) {
+        if (buttonId == R.string.quizLater) {
+            fragment.stageRequest = 0;
+            if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
                 // If no ad is ready, a load is started instead and nothing is shown now.
-                fragment.showInterstitial();
+                fragment.showVideoCountdownDialog();
             } else {
-                ((QuizMain) fragment.requireActivity()).loadInterstitial();
+                ((QuizMain) fragment.requireActivity()).loadInterstitialAd();
             }
         }
         // Storing "1" under keyHint records that this hint was acknowledged.

@@ -20,6 +20,6 @@ public final class QuestionProgressAnimator implements ValueAnimator.AnimatorUpd
         String text = AppHelpers.animatedValueToString(animation, new StringBuilder(), "%");
         fragment.percentText.setText(text);
         // Text and bar are updated from the same frame so they stay in step.
-        AppHelpers.setProgressFromAnimator(animation, fragment.progressBar);
+        AppHelpers.setProgressFromAnimator(animation, fragment.resultProgressBar);
     }
 }

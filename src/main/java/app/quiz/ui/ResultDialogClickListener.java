@@ -10,6 +10,7 @@ import app.util.AppHelpers;
 import com.prirorio.integration.quiz.QuizMain;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import com.prirorio.integration.R;
 
 /**
  * Handles every button of a ResultFragment result dialog; buttonId is the button's string
@@ -55,12 +56,12 @@ public final class ResultDialogClickListener implements View.OnClickListener {
             AppHelpers.removePref(host.resultPrefs, "keyResults");
             AppHelpers.removePref(host.resultPrefs, "keyResults2");
             // Level 1 must be set before showLevelQuestion so the first question is drawn.
-            host.currentLevel = 1;
+            host.currentQuestion = 1;
             host.showLevelQuestion();
             host.updateReviewLabel();
             host.updateProgress();
-            host.slideRightTransition(host.questionPanel);
-            host.slideRightTransition(host.questionCard);
+            host.swipeRightTransition(host.questionPanel);
+            host.swipeRightTransition(host.questionCard);
             host.lockOrientation(false);
         }
         if (buttonId == R.string.quizResults) {
@@ -75,7 +76,7 @@ public final class ResultDialogClickListener implements View.OnClickListener {
                 LevelFragment integrationLevel4Fragment = new LevelFragment();
                 FragmentManager fragmentManager = host.requireActivity().getSupportFragmentManager();
                 FragmentTransaction ft = fragmentManager.beginTransaction();
-                ft.replace(R.id.content, integrationLevel4Fragment, "sFrag4");
+                ft.replace(R.id.fragment_container, integrationLevel4Fragment, "sFrag4");
                 // Adding to the back stack lets Back return to this quiz.
                 ft.addToBackStack(null);
                 // fragment close transition
@@ -92,7 +93,7 @@ public final class ResultDialogClickListener implements View.OnClickListener {
             SystemClock.sleep(500L);
             // Zero means the lookup failed, so a network message is shown instead of the rewarded
             // ad.
-            if (host.retryCount == 0) {
+            if (host.counter == 0) {
                 host.showMessageDialog(R.string.quizNetwork, R.string.quizCheck, R.string.quizOk);
             } else {
                 ((QuizMain) host.requireActivity()).showRewardedAd();
@@ -101,15 +102,15 @@ public final class ResultDialogClickListener implements View.OnClickListener {
         // Reset clears progress, review state and all ten stored answers, then restarts the intro
         // countdown.
         if (buttonId == R.string.quizReset) {
-            host.currentLevel = 1;
+            host.currentQuestion = 1;
             host.answerPending = 0;
             host.reviewMode = 0;
             host.updateReviewLabel();
             host.showLevelQuestion();
             host.updateProgress();
             host.clearChoiceHighlights();
-            host.slideRightTransition(host.questionPanel);
-            host.slideRightTransition(host.questionCard);
+            host.swipeRightTransition(host.questionPanel);
+            host.swipeRightTransition(host.questionCard);
             host.resultsButton.setVisibility(View.GONE);
             AppHelpers.removePref(host.resultPrefs, "keyResults");
             AppHelpers.removePref(host.resultPrefs, "keyResults2");
@@ -132,7 +133,7 @@ public final class ResultDialogClickListener implements View.OnClickListener {
         }
         if (buttonId == R.string.quizVisit) {
             // Opens the store listing through the host fragment.
-            host.y0(new Intent(Intent.ACTION_VIEW,
+            host.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizgame")));
         }
         dialog.dismiss();

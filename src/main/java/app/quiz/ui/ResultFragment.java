@@ -208,7 +208,7 @@ public class ResultFragment extends Fragment {
                     // With no hint stored the out-of-hints dialog still shows, but the panel
                     // toggle below runs anyway.
                     if (ResultFragment.this.hintPrefs.getString("keyHint", "").equals("")) {
-                        ResultFragment.this.showMessageDialog(R.string.out_of_hints, R.string.okay_hints, R.string.no_thanks);
+                        ResultFragment.this.showMessageDialog(R.string.out_of_hints, R.string.okay_hints, R.string.quizContinue);
                     }
                     // hintClicks alternates: the first tap shows the panel, and the second hides
                     // it and resets the count to 0, so taps toggle.
@@ -247,18 +247,18 @@ public class ResultFragment extends Fragment {
                     resultFragment6.coins -= resultFragment6.coinCost;
                     ResultFragment.this.updateCoins();
                 } else {
-                    ResultFragment.this.showMessageDialog(R.string.out_of_coins, R.string.okay, R.string.cancel);
+                    ResultFragment.this.showMessageDialog(R.string.out_of_coins, R.string.quizRetry, R.string.cancel);
                 }
             }
             if (v == ResultFragment.this.helpButton) {
-                ResultFragment.this.showMessageDialog(R.string.no_answer, R.string.okay, R.string.cancel);
+                ResultFragment.this.showMessageDialog(R.string.no_answer, R.string.quizRetry, R.string.cancel);
             }
             if (v == ResultFragment.this.hintIcon) {
                 ResultFragment.flashView(ResultFragment.this, ResultFragment.this.hintIcon);
-                ResultFragment.this.showMessageDialog(R.string.hints_earned, R.string.hint_use_then_regained, R.string.cancel);
+                ResultFragment.this.showMessageDialog(R.string.hints_earned, R.string.quizReset, R.string.cancel);
             }
             if (v == ResultFragment.this.settingsButton) {
-                new QuizSettingsDialog().show(ResultFragment.this.u, "settingsFrag");
+                new QuizSettingsDialog().show(ResultFragment.this.getParentFragmentManager(), "settingsFrag");
             }
         }
     };
@@ -878,7 +878,7 @@ public class ResultFragment extends Fragment {
         // point would find no pool.
         this.soundPool.release();
         this.soundPool = null;
-        F = true;
+        super.onPause();
     }
 
     @Override
@@ -889,7 +889,7 @@ public class ResultFragment extends Fragment {
             ((QuizMain) getActivity()).btnAnimation(this.helpButton);
         }
         updateProgress();
-        F = true;
+        super.onResume();
     }
 
     @Override
@@ -898,7 +898,7 @@ public class ResultFragment extends Fragment {
         if (this.introTimer != null) {
             this.introTimer = null;
         }
-        F = true;
+        super.onStop();
     }
 
     /**
@@ -921,8 +921,8 @@ public class ResultFragment extends Fragment {
         this.dialogTitleText.setText(arg1);
         this.dialogPositiveButton.setText(positive2);
         this.dialogNegativeButton.setText(negative2);
-        // Passing cancel2 as the negative label hides the whole button bar, which leaves a dialog
-        // with no visible buttons.
+        // Passing cancel2 as the negative label hides the button bar with the negative button, so
+        // only the positive one is left.
         if (negative2 == R.string.cancel2) {
             this.dialogButtonBar.setVisibility(8);
         }
@@ -1022,7 +1022,7 @@ public class ResultFragment extends Fragment {
                     LevelFragment levelFragment = new LevelFragment();
                     FragmentManager manager = ResultFragment.this.requireActivity().getSupportFragmentManager();
                     FragmentTransaction transaction = manager.beginTransaction();
-                    transaction.replace(R.id.drawerFrameLayout, levelFragment, "sFrag4");
+                    transaction.replace(R.id.fragment_container, levelFragment, "sFrag4");
                     transaction.addToBackStack(null);
                     transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
                     transaction.commit();

@@ -12,7 +12,7 @@ public class RetryTimeoutTimer2 extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        this.owner.showMessageDialog(R.string.hint_level7c, R.string.label_next, R.string.download);
+        this.owner.showMessageDialog(R.string.hint_level7c, R.string.quizCancel, R.string.cancel2);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ReviewCloseClickListener implements View.OnClickListener {
 
         timer.cancel();
         // Only a rewardFlag of 1 moves on to level four; any other value just closes the dialog.
-        if (fragment.rewardFlag == 1) {
+        if (fragment.videoWatched == 1) {
             LevelFragment nextFragment = new LevelFragment();
             FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -39,7 +39,7 @@ public final class ReviewCloseClickListener implements View.OnClickListener {
             fragment.resultsDialog.dismiss();
         }
         dialog.dismiss();
-        fragment.setOrientationLocked(false);
+        fragment.lockOrientation(false);
 
     }
 }

@@ -17,7 +17,7 @@ public final class ReviewDismissListener implements View.OnClickListener {
         fragment.soundPool.play(fragment.clickSoundId, 1, 1, 1, 0, 1);
         fragment.updateReviewLabel();
         fragment.resultsDialog.dismiss();
-        fragment.setOrientationLocked(false);
+        fragment.lockOrientation(false);
 
     }
 }

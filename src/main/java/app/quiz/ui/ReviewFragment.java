@@ -947,7 +947,7 @@ public class ReviewFragment extends Fragment {
         resultLabelJ.setText(R.string.pass);
 
         passed = false;
-        timer = new settingsPrefs08(this, 3000, 2000);
+        timer = new QuestionTimeoutTimer(this, 3000, 2000);
 
       } else {
 
@@ -955,7 +955,7 @@ public class ReviewFragment extends Fragment {
         passed = true;
         unlockPrefs.edit().putString("keyUnlocked3", "1").apply();
 
-        timer = new settingsPrefs09(this, 3000, 2000);
+        timer = new AnswerTimeoutTimer(this, 3000, 2000);
       }
       timer.start();
 
@@ -1128,7 +1128,7 @@ public class ReviewFragment extends Fragment {
       currentQuestion = 1;
 
       lockOrientation(true);
-      introTimer = new factorPrefs57(this, 2000, 1000).start();
+      introTimer = new PauseTimeoutTimer(this, 2000, 1000).start();
 
     } else {
 
@@ -1283,7 +1283,7 @@ public class ReviewFragment extends Fragment {
     dialogPositiveButton.setText(string2);
 
     // When the button text id equals this value, the video row is hidden.
-    if (string2 == 2131886162) {
+    if (string2 == R.string.quizOk) {
 
       videoLayout.setVisibility(View.GONE);
     }
@@ -1419,7 +1419,7 @@ public class ReviewFragment extends Fragment {
                 // stageRequest is copied before the video call, so the navigation below uses the
                 // value held when the countdown ended.
                 int request = stageRequest;
-                ((QuizMain) requireActivity()).showRewardedVideo();
+                ((QuizMain) requireActivity()).showInterstitialAd();
 
                 // Replace the screen with the next stage and close the results:
                 if (request == 1) {
@@ -1453,7 +1453,7 @@ public class ReviewFragment extends Fragment {
             }
                     .start();
 
-    cancelVideoButton.setOnClickListener(new CountdownCancelClickListener(this, timer, dialog));
+    cancelVideoButton.setOnClickListener(new CancelTimerFragmentClickListener(this, timer, dialog));
   }
 
   /**

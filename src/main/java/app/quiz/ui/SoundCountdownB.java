@@ -16,8 +16,8 @@ public class SoundCountdownB extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        host.soundPool.play(host.unusedSoundId, 1, 1, 1, 0, 1);
-        host.showHintDialog(2131886392, 2131886370, 2131886270);
+        host.sndPool.play(host.extraSound, 1, 1, 1, 0, 1);
+        host.showGamePopup(2131886392, 2131886370, 2131886270);
     }
 
     @Override

@@ -13,8 +13,8 @@ public class SoundedCountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         ResultFragment fragment = this.owner;
-        fragment.soundPool.play(fragment.extraSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
-        this.owner.showMessageDialog(R.string.hint_level7, R.string.level7, R.string.no);
+        fragment.soundPool.play(fragment.resultSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
+        this.owner.showMessageDialog(R.string.hint_level7, R.string.quizResults, R.string.quizLater);
     }
 
     @Override

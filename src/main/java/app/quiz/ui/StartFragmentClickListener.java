@@ -2,7 +2,6 @@ package app.quiz.ui;
 
 import android.view.View;
 
-import FragmentTransaction;
 import com.prirorio.integration.R;
 import com.prirorio.integration.quiz.QuizMain;
 import androidx.fragment.app.FragmentManager;
@@ -24,18 +23,18 @@ public final class StartFragmentClickListener implements View.OnClickListener {
         ReviewFragment fragment = this.owner;
         {
             fragment.soundPool.play(fragment.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
-            fragment.videoPending = 1;
+            fragment.stageRequest = 1;
             if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
-                fragment.showVideoDialog();
+                fragment.showVideoCountdownDialog();
             } else {
                 ((QuizMain) fragment.requireActivity()).loadInterstitialAd();
                 ResultFragment f = new ResultFragment();
                 FragmentManager fm = fragment.requireActivity().getSupportFragmentManager();
-                a_2 fragTrans = new a_2(fm);
-                fragTrans.g(R.id.content_frame, f, "sFrag3");
-                fragTrans.c(null);
-                fragTrans.f = 8194;
-                fragTrans.d();
+                FragmentTransaction fragTrans = fm.beginTransaction();
+                fragTrans.replace(R.id.fragment_container, f, "sFrag3");
+                fragTrans.addToBackStack(null);
+                fragTrans.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+                fragTrans.commit();
                 fragment.resultDialog.dismiss();
             }
             fragment.lockOrientation(false);
