@@ -3,9 +3,9 @@ package app.quiz.ui;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import b.m.a.a_2;
-import b.m.a.c0;
 import com.prirorio.integration.R;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Stops the dialog's countdown; when videoPending is 1 it continues to ResultFragment before
@@ -30,14 +30,14 @@ public final class CancelTimerFragmentClickListener implements View.OnClickListe
         {
             
             timer.cancel();
-            if (fragment.videoPending == 1) {
+            if (fragment.stageRequest == 1) {
                 ResultFragment f = new ResultFragment();
-                c0 fm = fragment.n0().p();
-                a_2 fragTrans = new a_2(fm);
-                fragTrans.g(R.id.content_frame, f, "sFrag3");
-                fragTrans.c(null);
-                fragTrans.f = 8194;
-                fragTrans.d();
+                FragmentManager fm = fragment.requireActivity().getSupportFragmentManager();
+                FragmentTransaction fragTrans = fm.beginTransaction();
+                fragTrans.replace(R.id.fragment_container, f, "sFrag3");
+                fragTrans.addToBackStack(null);
+                fragTrans.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+                fragTrans.commit();
                 fragment.resultDialog.dismiss();
             } 
 
