@@ -2,9 +2,9 @@ package app.quiz.ui;
 
 import android.os.CountDownTimer;
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import b.m.a.a_2;
-import b.m.a.c0;
 import com.prirorio.integration.R;
 
 /**
@@ -33,12 +33,12 @@ public final class CancelTimerClickListener implements View.OnClickListener {
             timer.cancel();
             if (fragment.unlockStage == 1) {
                 QuizLevelFragment f = new QuizLevelFragment();
-                c0 fm = fragment.n0().p();
-                a_2 fragTrans = new a_2(fm);
-                fragTrans.g(R.id.content_frame, f, "sFrag5");
-                fragTrans.c(null);
-                fragTrans.f = 8194;
-                fragTrans.d();
+                FragmentManager fm = fragment.requireActivity().getSupportFragmentManager();
+                FragmentTransaction fragTrans = fm.beginTransaction();
+                fragTrans.replace(R.id.fragment_container, f, "sFrag5");
+                fragTrans.addToBackStack(null);
+                fragTrans.setTransition(8194);
+                fragTrans.commit();
                 fragment.resultDialog.dismiss();
             } 
 

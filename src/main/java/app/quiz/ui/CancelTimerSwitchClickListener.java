@@ -2,9 +2,9 @@ package app.quiz.ui;
 
 import android.os.CountDownTimer;
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import b.m.a.a_2;
-import b.m.a.c0;
 import com.prirorio.integration.R;
 
 /**
@@ -32,12 +32,12 @@ public final class CancelTimerSwitchClickListener implements View.OnClickListene
             timer.cancel();
             if (fragment.dialogLevel == 1) {
                 CalculusQuizFragment f = new CalculusQuizFragment();
-                c0 fm = fragment.n0().p();
-                a_2 fragTrans = new a_2(fm);
-                fragTrans.g(R.id.content_frame, f, "sFrag8");
-                fragTrans.c(null);
-                fragTrans.f = 8194;
-                fragTrans.d();
+                FragmentManager fm = fragment.requireActivity().getSupportFragmentManager();
+                FragmentTransaction fragTrans = fm.beginTransaction();
+                fragTrans.replace(R.id.fragment_container, f, "sFrag8");
+                fragTrans.addToBackStack(null);
+                fragTrans.setTransition(8194);
+                fragTrans.commit();
                 fragment.resultsDialog.dismiss();
             } 
 

@@ -4,7 +4,7 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 
 /**
- * Background DNS lookup that sets host.retryCount to 1 on success and 0 on an
+ * Background DNS lookup that sets host.coinsUnused to 1 on success and 0 on an
  * UnknownHostException.
  */
 public final class ConnectivityCheckRunnable implements Runnable {
@@ -21,12 +21,12 @@ public final class ConnectivityCheckRunnable implements Runnable {
             InetAddress ipAddress = InetAddress.getByName("www.google.com");
             if (!ipAddress.equals("")) {
                 // Returning early keeps the fall-through from resetting the count to 0.
-                host.retryCount = 1;
+                host.coinsUnused = 1;
                 return;
             }
         } catch (UnknownHostException e) {
             e.printStackTrace();
         }
-        host.retryCount = 0;
+        host.coinsUnused = 0;
     }
 }

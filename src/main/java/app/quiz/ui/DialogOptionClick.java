@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.util.AppHelpers;
 
@@ -42,10 +44,10 @@ public final class DialogOptionClick implements View.OnClickListener {
 
             // When no interstitial is ready, one is requested, but the reset below still runs
             // without a video.
-            if (((QuizMain) host.n0()).interstitialLoaded) {
+            if (((QuizMain) host.requireActivity()).interstitialLoaded) {
                 host.showVideoDialog();
             } else {
-                ((QuizMain) host.n0()).loadInterstitialAd();
+                ((QuizMain) host.requireActivity()).loadInterstitialAd();
             }
 
             if (host.resultsDialog != null) {
@@ -64,8 +66,8 @@ public final class DialogOptionClick implements View.OnClickListener {
             host.updateResultsLabel();
             host.updateProgress();
 
-            host.slideInFromLeft(host.questionCard);
-            host.slideInFromLeft(host.questionPanel);
+            host.slideInFromLeft(host.questionCardPractice);
+            host.slideInFromLeft(host.questionLayout);
 
             host.setLandscapeLock(false);
         }
@@ -74,20 +76,20 @@ public final class DialogOptionClick implements View.OnClickListener {
             // Jump to next level
             host.dialogLevel = 1;
 
-            if (((QuizMain) host.n0()).interstitialLoaded) {
+            if (((QuizMain) host.requireActivity()).interstitialLoaded) {
                 host.showVideoDialog();
             } else {
-                ((QuizMain) host.n0()).loadInterstitialAd();
+                ((QuizMain) host.requireActivity()).loadInterstitialAd();
 
                 // Fragment transaction to next level
                 CalculusQuizFragment fragment = new CalculusQuizFragment();
                 // The level swap happens here only when no interstitial was ready.
-                b.m.a.c0 fm = host.n0().p();
-                b.m.a.a_2 oFragmentTransaction = new b.m.a.a_2(fm);
-                oFragmentTransaction.g(2131362066, fragment, "sFrag8");
-                oFragmentTransaction.c(null);
-                oFragmentTransaction.f = 8194;
-                oFragmentTransaction.d();
+                FragmentManager fm = host.requireActivity().getSupportFragmentManager();
+                FragmentTransaction oFragmentTransaction = fm.beginTransaction();
+                oFragmentTransaction.replace(2131362066, fragment, "sFrag8");
+                oFragmentTransaction.addToBackStack(null);
+                oFragmentTransaction.setTransition(8194);
+                oFragmentTransaction.commit();
 
                 host.resultsDialog.dismiss();
             }
@@ -105,7 +107,7 @@ public final class DialogOptionClick implements View.OnClickListener {
             if (host.retryCount == 0) {
                 host.showHintDialog(2131886243, 2131886387, 2131886162);
             } else {
-                ((QuizMain) host.n0()).showRewardedAd();
+                ((QuizMain) host.requireActivity()).showRewardedAd();
             }
         }
 
@@ -119,35 +121,35 @@ public final class DialogOptionClick implements View.OnClickListener {
             host.updateProgress();
             host.resetOptionBackgrounds();
 
-            host.slideInFromLeft(host.questionCard);
-            host.slideInFromLeft(host.questionPanel);
+            host.slideInFromLeft(host.questionCardPractice);
+            host.slideInFromLeft(host.questionLayout);
             host.resultsButton.setVisibility(View.GONE);
 
             // Reset all user answer related preferences
             AppHelpers.removePref(host.resultsPrefs, "keyResults");
             AppHelpers.removePref(host.resultsPrefs, "keyResults2");
             AppHelpers.putStringPref(host.progressPrefs, "keyQ1", "");
-            AppHelpers.putStringPref(host.q1Prefs, "keyQ2", "");
-            AppHelpers.putStringPref(host.q2Prefs, "keyQ3", "");
-            AppHelpers.putStringPref(host.q3Prefs, "keyQ4", "");
-            AppHelpers.putStringPref(host.q4Prefs, "keyQ5", "");
-            AppHelpers.putStringPref(host.q5Prefs, "keyQ6", "");
-            AppHelpers.putStringPref(host.q6Prefs, "keyQ7", "");
-            AppHelpers.putStringPref(host.q7Prefs, "keyQ8", "");
-            AppHelpers.putStringPref(host.q8Prefs, "keyQ9", "");
+            AppHelpers.putStringPref(host.answerPrefs2, "keyQ2", "");
+            AppHelpers.putStringPref(host.answerPrefs3, "keyQ3", "");
+            AppHelpers.putStringPref(host.answerPrefs4, "keyQ4", "");
+            AppHelpers.putStringPref(host.answerPrefs5, "keyQ5", "");
+            AppHelpers.putStringPref(host.answerPrefs6, "keyQ6", "");
+            AppHelpers.putStringPref(host.answerPrefs7, "keyQ7", "");
+            AppHelpers.putStringPref(host.answerPrefs8, "keyQ8", "");
+            AppHelpers.putStringPref(host.answerPrefs9, "keyQ9", "");
             // The tenth answer is cleared through a direct edit rather than the shared helper.
-            host.unlockPrefs.edit().putString("keyQ10", "").apply();
+            host.answerPrefs10.edit().putString("keyQ10", "").apply();
 
             // Locks the orientation while the reminder timer runs: 2000 ms total, ticking every
             // 1000 ms.
             host.setLandscapeLock(true);
-            host.startTimer = new ReminderTimer(host, 2000, 1000).start();
+            host.startCountdownTimer = new ReminderTimer(host, 2000, 1000).start();
         }
 
         if (id == 2131886190) {
             // Open the store page
             Intent storeIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizgame"));
-            host.y0(storeIntent);
+            host.startActivity(storeIntent);
         }
 
         dialog.dismiss();

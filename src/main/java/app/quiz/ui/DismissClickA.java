@@ -15,7 +15,7 @@ public final class DismissClickA implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        host.soundPool.play(host.correctSoundId, 1, 1, 1, 0, 1);
+        host.soundPool.play(host.clickSoundId, 1, 1, 1, 0, 1);
         host.updateResultsLabelVisibility();
         host.resultDialog.dismiss();
         host.setOrientationLocked(false);

@@ -15,8 +15,8 @@ public final class DismissDialogClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        host.soundPool.play(host.clickSoundId, 1, 1, 1, 0, 1);
-        host.dialog.dismiss();
+        host.soundPool1.play(host.int_id1, 1, 1, 1, 0, 1);
+        host.explanationDialog.dismiss();
         host.setScreenLocked(false);
     }
 }

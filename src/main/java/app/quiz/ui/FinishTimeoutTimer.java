@@ -1,6 +1,7 @@
 package app.quiz.ui;
 
 import android.os.CountDownTimer;
+import com.prirorio.integration.R;
 
 /**
  * One-shot timer; ticks do nothing, and at the end it shows the same retest dialog as

@@ -1,6 +1,8 @@
 package app.quiz.ui;
 
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.prirorio.integration.quiz.QuizMain;
 
@@ -17,25 +19,25 @@ public final class FragmentSwapClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        host.soundPool.play(host.correctSoundId, 1, 1, 1, 0, 1);
+        host.soundPool.play(host.clickSoundId, 1, 1, 1, 0, 1);
         // One tells the video dialog path that the next-level move is pending.
         host.videoShownCount = 1;
 
-        if (((QuizMain) host.n0()).interstitialLoaded) {
+        if (((QuizMain) host.requireActivity()).interstitialLoaded) {
             host.showVideoDialog();
         } else {
-            ((QuizMain) host.n0()).loadInterstitialAd();
+            ((QuizMain) host.requireActivity()).loadInterstitialAd();
 
             // Fragment transaction to next level
             QuizLevelFragment2 fragment = new QuizLevelFragment2();
             // The swap happens here only when no interstitial was ready; the orientation is
             // unlocked on both paths.
-            b.m.a.c0 fm = host.n0().p();
-            b.m.a.a_2 oFragmentTransaction = new b.m.a.a_2(fm);
-            oFragmentTransaction.g(2131362066, fragment, "sFrag6");
-            oFragmentTransaction.c(null);
-            oFragmentTransaction.f = 8194;
-            oFragmentTransaction.d();
+            FragmentManager fm = host.requireActivity().getSupportFragmentManager();
+            FragmentTransaction oFragmentTransaction = fm.beginTransaction();
+            oFragmentTransaction.replace(2131362066, fragment, "sFrag6");
+            oFragmentTransaction.addToBackStack(null);
+            oFragmentTransaction.setTransition(8194);
+            oFragmentTransaction.commit();
 
             host.resultDialog.dismiss();
         }

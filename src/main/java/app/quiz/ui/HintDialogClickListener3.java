@@ -31,10 +31,10 @@ public final class HintDialogClickListener3 implements View.OnClickListener {
             fragment.soundPool.play(fragment.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
             if (buttonId == R.string.no) {
                 fragment.dialogLevel = 0;
-                if (((QuizMain) fragment.n0()).interstitialLoaded) {
+                if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
                     fragment.showVideoDialog();
                 } else {
-                    ((QuizMain) fragment.n0()).loadInterstitialAd();
+                    ((QuizMain) fragment.requireActivity()).loadInterstitialAd();
                 }
             }
             

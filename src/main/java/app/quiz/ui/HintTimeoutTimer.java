@@ -1,6 +1,7 @@
 package app.quiz.ui;
 
 import android.os.CountDownTimer;
+import com.prirorio.integration.R;
 
 /**
  * One-shot timer for QuizLevelFragment2; ticks do nothing, and it plays the success sound and shows a

@@ -27,6 +27,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.transition.Slide;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 import app.quiz.QuizSettingsDialog;
 import app.util.AppHelpers;
@@ -38,7 +45,7 @@ import java.util.Objects;
 
 import katex.hourglass.in.mathlib.MathView;
 
-public class LevelFragment extends b.m.a.m {
+public class LevelFragment extends Fragment {
     public SoundPool soundPool1;
     public int int_id1;
     public int int_id2;
@@ -186,19 +193,19 @@ public class LevelFragment extends b.m.a.m {
                         hintClick = 0;
                     }
 
-                    b.w.j transition;
+                    Transition transition;
                     // In portrait the panel slides in from the bottom, in landscape from the top.
-                    if (y().getConfiguration().orientation
+                    if (getResources().getConfiguration().orientation
                             == Configuration.ORIENTATION_PORTRAIT)
-                    { transition = new b.w.i(Gravity.BOTTOM);}
+                    { transition = new Slide(Gravity.BOTTOM);}
                     else
-                    {transition = new b.w.i(Gravity.TOP);}
+                    {transition = new Slide(Gravity.TOP);}
 
                     // The transition is limited to the hint panel and runs for 150 ms before the
                     // visibility change below takes effect.
-                    transition.h_3 = (150);
-                    transition.b(R.id.hintPanel);
-                    b.w.n.a(hintCard, transition);
+                    transition.setDuration(150);
+                    transition.addTarget(R.id.hintPanel);
+                    TransitionManager.beginDelayedTransition(hintCard, transition);
                     hintPanel.setVisibility(hintVisible ?  View.VISIBLE : View.GONE);
                 }
                 else
@@ -248,7 +255,7 @@ public class LevelFragment extends b.m.a.m {
             {
                 // Shows the settings dialog on the fragment manager u under the tag
                 // "settingsFrag".
-                new QuizSettingsDialog().E0(u, "settingsFrag");
+                new QuizSettingsDialog().show(getParentFragmentManager(), "settingsFrag");
             }
         }
     };
@@ -280,8 +287,8 @@ public class LevelFragment extends b.m.a.m {
     public void showResultsDialog() {
 
         // Initialize dialog
-        resultBuilder = new AlertDialog.Builder(j());
-        View v = q().inflate(  R.layout.results_layout, null);
+        resultBuilder = new AlertDialog.Builder(getContext());
+        View v = getLayoutInflater().inflate(  R.layout.results_layout, null);
         resultText1 = v.findViewById(R.id.resultText1);
         resultText2 = v.findViewById(R.id.resultText2);
         resultText3 = v.findViewById(R.id.resultText3);
@@ -420,7 +427,7 @@ public class LevelFragment extends b.m.a.m {
             // animated value to the UI.
             ValueAnimator anim = ValueAnimator.ofInt(0, (int) pScore);
             anim.setDuration(3000L);
-            anim.addUpdateListener(new ResultsProgressListener(this));
+            anim.addUpdateListener(new ProgressAnimatorListenerU3(this));
             anim.start();
 
             soundPool1.play(int_id2, 1, 1, 1, 0, 1);
@@ -445,13 +452,13 @@ public class LevelFragment extends b.m.a.m {
                 resultText10.setText(R.string.locked_roatating_arrow);
                 levelUnlocked = false;
                 // The timer runs for 3 s with 2 s ticks, matching the 3 s progress animation.
-                new ResultsCountDownTimer(this, 3000L, 2000L).start();
+                new PromptCountdownTimer(this, 3000L, 2000L).start();
 
             }
             else{
                 levelUnlocked = true;
                 pref25.edit().putString("keyUnlocked5","1").apply();
-                new ResultsSoundCountDownTimer(this, 3000L, 2000L).start();
+                new SoundCountdownTimer(this, 3000L, 2000L).start();
 
             }
             // Both buttons stay disabled unless the level was unlocked on this first pass.
@@ -510,11 +517,11 @@ public class LevelFragment extends b.m.a.m {
      * handler.
      */
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View quizLevelView = inflater.inflate(R.layout.quiz_fragment_layout, container, false);
         // hintCost comes from an integer resource, so changing the price does not touch this code.
-        hintCost = y().getInteger(R.integer.hint_cost);
+        hintCost = getResources().getInteger(R.integer.hint_cost);
         helpText = quizLevelView.findViewById(R.id.hintTextView);
         hintButton = quizLevelView.findViewById(R.id.reviewTextView);
         choiceMathView1 = quizLevelView.findViewById(R.id.choiceMathView1);
@@ -565,45 +572,45 @@ public class LevelFragment extends b.m.a.m {
 
         // pref22, pref24 and pref1..pref10 all open the same file, fileLevel4; only their keys
         // keep progress, results and answers apart.
-        pref22 = n0().getSharedPreferences("fileLevel4", Context.MODE_PRIVATE);
+        pref22 = requireActivity().getSharedPreferences("fileLevel4", Context.MODE_PRIVATE);
 
-        pref24 = f().getSharedPreferences("fileLevel4", Context.MODE_PRIVATE);
+        pref24 = getActivity().getSharedPreferences("fileLevel4", Context.MODE_PRIVATE);
 
-        pref1 = f().getSharedPreferences("fileLevel4", Context.MODE_PRIVATE);
+        pref1 = getActivity().getSharedPreferences("fileLevel4", Context.MODE_PRIVATE);
 
-        pref2 = f().getSharedPreferences("fileLevel4", Context.MODE_PRIVATE);
+        pref2 = getActivity().getSharedPreferences("fileLevel4", Context.MODE_PRIVATE);
 
-        pref3 = f().getSharedPreferences("fileLevel4", Context.MODE_PRIVATE);
+        pref3 = getActivity().getSharedPreferences("fileLevel4", Context.MODE_PRIVATE);
 
-        pref4 = f().getSharedPreferences("fileLevel4", Context.MODE_PRIVATE);
+        pref4 = getActivity().getSharedPreferences("fileLevel4", Context.MODE_PRIVATE);
 
-        pref5 = f().getSharedPreferences("fileLevel4", Context.MODE_PRIVATE);
+        pref5 = getActivity().getSharedPreferences("fileLevel4", Context.MODE_PRIVATE);
 
-        pref6 = f().getSharedPreferences("fileLevel4", Context.MODE_PRIVATE);
+        pref6 = getActivity().getSharedPreferences("fileLevel4", Context.MODE_PRIVATE);
 
-        pref7 = f().getSharedPreferences("fileLevel4", Context.MODE_PRIVATE);
+        pref7 = getActivity().getSharedPreferences("fileLevel4", Context.MODE_PRIVATE);
 
-        pref8 = f().getSharedPreferences("fileLevel4", Context.MODE_PRIVATE);
+        pref8 = getActivity().getSharedPreferences("fileLevel4", Context.MODE_PRIVATE);
 
-        pref9 = f().getSharedPreferences("fileLevel4", Context.MODE_PRIVATE);
+        pref9 = getActivity().getSharedPreferences("fileLevel4", Context.MODE_PRIVATE);
 
-        pref10 = f().getSharedPreferences("fileLevel4", Context.MODE_PRIVATE);
+        pref10 = getActivity().getSharedPreferences("fileLevel4", Context.MODE_PRIVATE);
 
         // pref11, pref13, pref17, pref18 and pref25 share fileQuiz; pref12 and pref26 share
         // fileMath.
-        pref11 = f().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
+        pref11 = getActivity().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
 
-        pref12 = f().getSharedPreferences("fileMath", Context.MODE_PRIVATE);
+        pref12 = getActivity().getSharedPreferences("fileMath", Context.MODE_PRIVATE);
 
-        pref13 = f().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
+        pref13 = getActivity().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
 
-        pref17 = f().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
+        pref17 = getActivity().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
 
-        pref18 = f().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
+        pref18 = getActivity().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
 
-        pref25 = f().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
+        pref25 = getActivity().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
 
-        pref26 = f().getSharedPreferences("fileMath", Context.MODE_PRIVATE);
+        pref26 = getActivity().getSharedPreferences("fileMath", Context.MODE_PRIVATE);
 
         optionCardA.setOnClickListener(answerClickListener);
         optionCardB.setOnClickListener(answerClickListener);
@@ -624,10 +631,10 @@ public class LevelFragment extends b.m.a.m {
         soundPool1 = builder.build();
         // Each sound id belongs to this pool and is only valid while the pool has not been
         // released.
-        int_id1 =soundPool1.load(j(), R.raw.rising_pop, 1);
-        int_id3 =soundPool1.load(j(), R.raw.swipe_sound2, 1);
-        int_id2 =soundPool1.load(j(), R.raw.results_sound, 1);
-        int_id4 =soundPool1.load(j(), R.raw.tap_sound, 1);
+        int_id1 =soundPool1.load(getContext(), R.raw.rising_pop, 1);
+        int_id3 =soundPool1.load(getContext(), R.raw.swipe_sound2, 1);
+        int_id2 =soundPool1.load(getContext(), R.raw.results_sound, 1);
+        int_id4 =soundPool1.load(getContext(), R.raw.tap_sound, 1);
         // Any non-empty keySound value releases the pool right after loading.
         if (!pref18.getString("keySound", "").equals(""))
         {
@@ -643,7 +650,7 @@ public class LevelFragment extends b.m.a.m {
         {
             currentQuestion = 1;
             setScreenLocked(true);
-            CDT = new MessageCountDownC(this, 2000L, 1000L).start();
+            CDT = new MessageCountdownC(this, 2000L, 1000L).start();
 
         } else {
             // keyProgress must hold an integer string; updateResultsLabel writes it through
@@ -676,57 +683,57 @@ public class LevelFragment extends b.m.a.m {
         // wins, and the default size is used when none is set.
         if(pref17.getString("keySmall", "").equals("1"))
         {
-            choiceMathView1.setTextSize(y().getInteger(R.integer.single_choice_MathviewTextSize));
-            choiceMathView2.setTextSize(y().getInteger(R.integer.single_choice_MathviewTextSize));
-            choiceMathView3.setTextSize(y().getInteger(R.integer.single_choice_MathviewTextSize));
-            choiceMathView4.setTextSize(y().getInteger(R.integer.single_choice_MathviewTextSize));
-            choiceMathView5.setTextSize(y().getInteger(R.integer.single_choice_MathviewTextSize));
-            choiceMathView6.setTextSize(y().getInteger(R.integer.single_choice_MathviewTextSize));
+            choiceMathView1.setTextSize(getResources().getInteger(R.integer.single_choice_MathviewTextSize));
+            choiceMathView2.setTextSize(getResources().getInteger(R.integer.single_choice_MathviewTextSize));
+            choiceMathView3.setTextSize(getResources().getInteger(R.integer.single_choice_MathviewTextSize));
+            choiceMathView4.setTextSize(getResources().getInteger(R.integer.single_choice_MathviewTextSize));
+            choiceMathView5.setTextSize(getResources().getInteger(R.integer.single_choice_MathviewTextSize));
+            choiceMathView6.setTextSize(getResources().getInteger(R.integer.single_choice_MathviewTextSize));
             
         } else if(pref17.getString("keyMedium", "").equals("1"))
         {
-            choiceMathView1.setTextSize(y().getInteger(R.integer.three_quarter_MathviewTextSize));
-            choiceMathView2.setTextSize(y().getInteger(R.integer.three_quarter_MathviewTextSize));
-            choiceMathView3.setTextSize(y().getInteger(R.integer.three_quarter_MathviewTextSize));
-            choiceMathView4.setTextSize(y().getInteger(R.integer.three_quarter_MathviewTextSize));
-            choiceMathView5.setTextSize(y().getInteger(R.integer.three_quarter_MathviewTextSize));
-            choiceMathView6.setTextSize(y().getInteger(R.integer.three_quarter_MathviewTextSize));
+            choiceMathView1.setTextSize(getResources().getInteger(R.integer.three_quarter_MathviewTextSize));
+            choiceMathView2.setTextSize(getResources().getInteger(R.integer.three_quarter_MathviewTextSize));
+            choiceMathView3.setTextSize(getResources().getInteger(R.integer.three_quarter_MathviewTextSize));
+            choiceMathView4.setTextSize(getResources().getInteger(R.integer.three_quarter_MathviewTextSize));
+            choiceMathView5.setTextSize(getResources().getInteger(R.integer.three_quarter_MathviewTextSize));
+            choiceMathView6.setTextSize(getResources().getInteger(R.integer.three_quarter_MathviewTextSize));
             
         } else if(pref17.getString("keyLarge", "").equals("1"))
         {
-            choiceMathView1.setTextSize(y().getInteger(R.integer.single_half_MathviewTextSize));
-            choiceMathView2.setTextSize(y().getInteger(R.integer.single_half_MathviewTextSize));
-            choiceMathView3.setTextSize(y().getInteger(R.integer.single_half_MathviewTextSize));
-            choiceMathView4.setTextSize(y().getInteger(R.integer.single_half_MathviewTextSize));
-            choiceMathView5.setTextSize(y().getInteger(R.integer.single_half_MathviewTextSize));
-            choiceMathView6.setTextSize(y().getInteger(R.integer.single_half_MathviewTextSize));
+            choiceMathView1.setTextSize(getResources().getInteger(R.integer.single_half_MathviewTextSize));
+            choiceMathView2.setTextSize(getResources().getInteger(R.integer.single_half_MathviewTextSize));
+            choiceMathView3.setTextSize(getResources().getInteger(R.integer.single_half_MathviewTextSize));
+            choiceMathView4.setTextSize(getResources().getInteger(R.integer.single_half_MathviewTextSize));
+            choiceMathView5.setTextSize(getResources().getInteger(R.integer.single_half_MathviewTextSize));
+            choiceMathView6.setTextSize(getResources().getInteger(R.integer.single_half_MathviewTextSize));
             
         } else {
-            choiceMathView1.setTextSize(y().getInteger(R.integer.single_MathviewTextSize));
-            choiceMathView2.setTextSize(y().getInteger(R.integer.single_MathviewTextSize));
-            choiceMathView3.setTextSize(y().getInteger(R.integer.single_MathviewTextSize));
-            choiceMathView4.setTextSize(y().getInteger(R.integer.single_MathviewTextSize));
-            choiceMathView5.setTextSize(y().getInteger(R.integer.single_MathviewTextSize));
-            choiceMathView6.setTextSize(y().getInteger(R.integer.single_MathviewTextSize));
+            choiceMathView1.setTextSize(getResources().getInteger(R.integer.single_MathviewTextSize));
+            choiceMathView2.setTextSize(getResources().getInteger(R.integer.single_MathviewTextSize));
+            choiceMathView3.setTextSize(getResources().getInteger(R.integer.single_MathviewTextSize));
+            choiceMathView4.setTextSize(getResources().getInteger(R.integer.single_MathviewTextSize));
+            choiceMathView5.setTextSize(getResources().getInteger(R.integer.single_MathviewTextSize));
+            choiceMathView6.setTextSize(getResources().getInteger(R.integer.single_MathviewTextSize));
             
         }
         // Back pressed twice within two seconds returns to the dashboard
-        b.a.b_2 callback = new b.a.b_2(true)
+        OnBackPressedCallback callback = new OnBackPressedCallback(true)
         {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 // The left side reads lastBack before the assignment on the right stores the
                 // current time, so this compares the previous press with now. On the very first
                 // press lastBack is 0, so the toast is always shown first.
                 if (lastBack + 2000 > (lastBack = System.currentTimeMillis()))
                 {
-                    Intent intent =new Intent( (QuizMain) LevelFragment.this.f(),GameDashboard.class);
-                    LevelFragment.this.y0(intent);
+                    Intent intent =new Intent( (QuizMain) LevelFragment.this.getActivity(),GameDashboard.class);
+                    LevelFragment.this.startActivity(intent);
 
                 }
                 else
                 {
-                    Toast.makeText(LevelFragment.this.j(),
+                    Toast.makeText(LevelFragment.this.getContext(),
                             "Tap Back Again to Exit", Toast.LENGTH_SHORT).show();
                 }
 
@@ -734,7 +741,7 @@ public class LevelFragment extends b.m.a.m {
         } ;
         // Registers the callback with the activity's back dispatcher, tied to the activity's
         // lifecycle.
-        n0().h_3.a(n0() , callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
         return quizLevelView;
     }
 
@@ -742,28 +749,28 @@ public class LevelFragment extends b.m.a.m {
      * Frees the sound pool when the view is torn down and clears the field.
      */
     @Override
-    public void R(){
+    public void onPause(){
         soundPool1.release();
         soundPool1 = null;
-        super.R();
+        super.onPause();
     }
 
     @Override
-    public void c0()
+    public void onResume()
     {
         // When the activity reports a reward as ready, the help text is animated to draw attention
         // to it.
-        if (((QuizMain) n0()).rewardReady)
+        if (((QuizMain) requireActivity()).rewardReady)
         {
-            ((QuizMain) f()).btnAnimation(helpText);
+            ((QuizMain) getActivity()).btnAnimation(helpText);
         }
         // Refreshes the progress bar and label on resume, since the bar's width may have changed.
         updateProgress();
-        super.c0();
+        super.onResume();
     }
 
     @Override
-    public void f0()
+    public void onDestroy()
     {
         // Only the reference to the intro timer is dropped here; the timer itself is not
         // cancelled.
@@ -771,7 +778,7 @@ public class LevelFragment extends b.m.a.m {
         {
             CDT =null;
         }
-        super.f0();
+        super.onDestroy();
     }
 
     /**
@@ -781,7 +788,7 @@ public class LevelFragment extends b.m.a.m {
     public void showInfoDialog(int message, final int messagePositive,final int messageSecondary) {
 
         // Initialize dialog
-        final Dialog messageDialog =new Dialog(j());
+        final Dialog messageDialog =new Dialog(getContext());
         messageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         messageDialog.setContentView(R.layout.dialog_message_layout);
         messageDialog.setCancelable(false);
@@ -816,8 +823,8 @@ public class LevelFragment extends b.m.a.m {
     public void showExplanationDialog()
     {
         // Initialize dialog
-        explanationDialogBuilder = new AlertDialog.Builder(j());
-        View dialogView  = q().inflate(R.layout.explanation_layout, null);
+        explanationDialogBuilder = new AlertDialog.Builder(getContext());
+        View dialogView  = getLayoutInflater().inflate(R.layout.explanation_layout, null);
         mathViewScore = dialogView.findViewById(R.id.choiceMathView8);
         explanationCloseButton = dialogView.findViewById(R.id.alertDialogCloseButton);
         explanationNextButton = dialogView.findViewById(R.id.alertDialogNextButton);
@@ -988,16 +995,16 @@ public class LevelFragment extends b.m.a.m {
         // medium, large, small.
         if(pref17.getString("keyMedium", "").equals("1"))
         {
-            mathViewScore.setTextSize(y().getInteger(R.integer.three_quarter_MathviewTextSize));
+            mathViewScore.setTextSize(getResources().getInteger(R.integer.three_quarter_MathviewTextSize));
         } else if(pref17.getString("keyLarge", "").equals("1"))
         {
-            mathViewScore.setTextSize(y().getInteger(R.integer.single_half_MathviewTextSize));
+            mathViewScore.setTextSize(getResources().getInteger(R.integer.single_half_MathviewTextSize));
         } else if(pref17.getString("keySmall", "").equals("1"))
         {
-            mathViewScore.setTextSize(y().getInteger(R.integer.single_choice_MathviewTextSize));
+            mathViewScore.setTextSize(getResources().getInteger(R.integer.single_choice_MathviewTextSize));
         } else
         {
-            mathViewScore.setTextSize(y().getInteger(R.integer.single_MathviewTextSize));
+            mathViewScore.setTextSize(getResources().getInteger(R.integer.single_MathviewTextSize));
         }
     }
 
@@ -1011,7 +1018,7 @@ public class LevelFragment extends b.m.a.m {
 
 
         // Initialize dialog
-        final Dialog messageDialog =new Dialog(j());
+        final Dialog messageDialog =new Dialog(getContext());
         messageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         messageDialog.setContentView(R.layout.video_dialog_layout);
         Window dialogWindow = messageDialog.getWindow();
@@ -1023,7 +1030,7 @@ public class LevelFragment extends b.m.a.m {
         messageDialog.show();
         messageDialog.setCancelable(false);
         messageDialog.setCanceledOnTouchOutside(false);
-        int duration = y().getInteger(R.integer.duration);
+        int duration = getResources().getInteger(R.integer.duration);
         CountDownTimer CDT = new CountDownTimer(duration, 1000) {
 
             public void onTick(long millisUntilFinished) {
@@ -1036,18 +1043,18 @@ public class LevelFragment extends b.m.a.m {
             public void onFinish() {
                 // unlockStage is read when the countdown ends, not when the dialog opened.
                 int stage = unlockStage;
-                ((QuizMain) n0()).showInterstitialAd();
+                ((QuizMain) requireActivity()).showInterstitialAd();
                 if(stage == 1)
                 {
                     QuizLevelFragment nextLevel = new QuizLevelFragment();
-                    b.m.a.c0 manager = n0().p();
-                    b.m.a.k0 transaction = new b.m.a.a_2(manager);
+                    FragmentManager manager = requireActivity().getSupportFragmentManager();
+                    FragmentTransaction transaction = manager.beginTransaction();
                     // The replacement is added to the back stack, so Back returns to this level.
                     // Setting f to 8194 selects the transition style for the swap.
-                    transaction.g(2131362066, nextLevel, "sFrag5");
-                    transaction.c(null);
-                    transaction.f = 8194;
-                    transaction.d();
+                    transaction.replace(2131362066, nextLevel, "sFrag5");
+                    transaction.addToBackStack(null);
+                    transaction.setTransition(8194);
+                    transaction.commit();
                     // The results dialog is dismissed only in the stage 1 branch, which assumes
                     // showResultsDialog has already created it.
                     resultDialog.dismiss();
@@ -1068,8 +1075,8 @@ public class LevelFragment extends b.m.a.m {
      */
     @SuppressLint("SourceLockedOrientationActivity")
     public final void setScreenLocked(boolean locked) {
-        int orientation = y().getConfiguration().orientation;
-        n0().setRequestedOrientation(locked ?
+        int orientation = getResources().getConfiguration().orientation;
+        requireActivity().setRequestedOrientation(locked ?
                 (orientation == Configuration.ORIENTATION_LANDSCAPE ?
                         ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE :
                         ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT) :
@@ -1169,7 +1176,7 @@ public class LevelFragment extends b.m.a.m {
                 new StringBuilder(), currentQuestion, "/10");
         progressText.setText(progressString);
 
-        if(y().getConfiguration().orientation
+        if(getResources().getConfiguration().orientation
                 == Configuration.ORIENTATION_PORTRAIT) {
 
             // Moves the progress label along the bar once it has been laid out
@@ -1234,7 +1241,7 @@ public class LevelFragment extends b.m.a.m {
     {
         if (currentQuestion == 1) {
 
-            level1Choices = y().getStringArray(R.array.level1_choices);
+            level1Choices = getResources().getStringArray(R.array.level1_choices);
 
             choiceMathView1.setDisplayText(level1Choices[0]);
             choiceMathView2.setDisplayText(level1Choices[1]);
@@ -1247,7 +1254,7 @@ public class LevelFragment extends b.m.a.m {
 
         if (currentQuestion == 2) {
 
-            level2Choices = y().getStringArray(R.array.level2_choices);
+            level2Choices = getResources().getStringArray(R.array.level2_choices);
 
             choiceMathView1.setDisplayText(level2Choices[0]);
             choiceMathView2.setDisplayText(level2Choices[1]);
@@ -1260,7 +1267,7 @@ public class LevelFragment extends b.m.a.m {
 
         if (currentQuestion == 3) {
 
-            level3Choices = y().getStringArray(R.array.level3_choices);
+            level3Choices = getResources().getStringArray(R.array.level3_choices);
 
             choiceMathView1.setDisplayText(level3Choices[0]);
             choiceMathView2.setDisplayText(level3Choices[1]);
@@ -1272,7 +1279,7 @@ public class LevelFragment extends b.m.a.m {
         }
         if (currentQuestion == 4) {
 
-            level4Choices = y().getStringArray(R.array.level4_choices);
+            level4Choices = getResources().getStringArray(R.array.level4_choices);
 
             choiceMathView1.setDisplayText(level4Choices[0]);
             choiceMathView2.setDisplayText(level4Choices[1]);
@@ -1285,7 +1292,7 @@ public class LevelFragment extends b.m.a.m {
 
         if (currentQuestion == 5) {
 
-            level5Choices = y().getStringArray(R.array.level5_choices);
+            level5Choices = getResources().getStringArray(R.array.level5_choices);
 
             choiceMathView1.setDisplayText(level5Choices[0]);
             choiceMathView2.setDisplayText(level5Choices[1]);
@@ -1298,7 +1305,7 @@ public class LevelFragment extends b.m.a.m {
 
         if (currentQuestion == 6) {
 
-            level6Choices = y().getStringArray(R.array.level6_choices);
+            level6Choices = getResources().getStringArray(R.array.level6_choices);
 
             choiceMathView1.setDisplayText(level6Choices[0]);
             choiceMathView2.setDisplayText(level6Choices[1]);
@@ -1311,7 +1318,7 @@ public class LevelFragment extends b.m.a.m {
 
         if (currentQuestion == 7) {
 
-            level7Choices = y().getStringArray(R.array.level7_choices);
+            level7Choices = getResources().getStringArray(R.array.level7_choices);
 
             choiceMathView1.setDisplayText(level7Choices[0]);
             choiceMathView2.setDisplayText(level7Choices[1]);
@@ -1324,7 +1331,7 @@ public class LevelFragment extends b.m.a.m {
 
         if (currentQuestion == 8) {
 
-            level8Choices = y().getStringArray(R.array.level8_choices);
+            level8Choices = getResources().getStringArray(R.array.level8_choices);
 
             choiceMathView1.setDisplayText(level8Choices[0]);
             choiceMathView2.setDisplayText(level8Choices[1]);
@@ -1337,7 +1344,7 @@ public class LevelFragment extends b.m.a.m {
 
         if (currentQuestion == 9) {
 
-            level9Choices = y().getStringArray(R.array.level9_choices);
+            level9Choices = getResources().getStringArray(R.array.level9_choices);
 
             choiceMathView1.setDisplayText(level9Choices[0]);
             choiceMathView2.setDisplayText(level9Choices[1]);
@@ -1350,7 +1357,7 @@ public class LevelFragment extends b.m.a.m {
 
         if (currentQuestion == 10) {
 
-            level10Choices = y().getStringArray(R.array.level10_choices);
+            level10Choices = getResources().getStringArray(R.array.level10_choices);
 
             choiceMathView1.setDisplayText(level10Choices[0]);
             choiceMathView2.setDisplayText(level10Choices[1]);

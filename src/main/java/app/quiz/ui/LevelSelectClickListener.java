@@ -20,7 +20,7 @@ public final class LevelSelectClickListener implements View.OnClickListener {
             fragment.resultDialog.dismiss();
             // Review mode is set before reloading so the question is shown with its stored answer
             // highlighted.
-            fragment.reviewMode = 1;
+            fragment.mid = 1;
             // A view that is none of the ten rows leaves currentQuestion unchanged, so the
             // previous question reloads.
             if (v == fragment.resultText1) {

@@ -13,7 +13,7 @@ public final class MessageClickListener implements View.OnClickListener {
 
     @Override public final void onClick(View view) {
         LevelFragment fragment = quiz;
-        fragment.soundPool.play(fragment.clickSoundId, 1, 1, 1, 0, 1);
+        fragment.soundPool1.play(fragment.int_id1, 1, 1, 1, 0, 1);
         // Plays the sound before the dialog opens, so the feedback comes first.
         fragment.showInfoDialog(2131886191, 2131886190, 2131886161);
     }

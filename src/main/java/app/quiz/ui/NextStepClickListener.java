@@ -1,6 +1,8 @@
 package app.quiz.ui;
 
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.prirorio.integration.quiz.QuizMain;
 
@@ -19,18 +21,18 @@ public final class NextStepClickListener implements View.OnClickListener {
 
         // Status 1 means the video was shown on the way to the next step.
         fragment.videoStatus = 1;
-        if (((QuizMain) fragment.n0()).interstitialLoaded) {
+        if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
             fragment.showVideoDialog();
         } else {
-            ((QuizMain) fragment.n0()).loadInterstitialAd();
+            ((QuizMain) fragment.requireActivity()).loadInterstitialAd();
             // Added to the back stack under tag sFrag7, so Back returns to this fragment.
             PracticeFragment f = new PracticeFragment();
-            b.m.a.c0 fragmentManager = fragment.n0().p();
-            b.m.a.a_2 transaction = new b.m.a.a_2(fragmentManager);
-            transaction.g(2131362066, f, "sFrag7");
-            transaction.c(null);
-            transaction.f = 8194;
-            transaction.d();
+            FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(2131362066, f, "sFrag7");
+            transaction.addToBackStack(null);
+            transaction.setTransition(8194);
+            transaction.commit();
             // Dismissed only on the direct path; when the video shows, the dialog stays open.
             fragment.resultsDialog.dismiss();
         }

@@ -19,23 +19,23 @@ public final class OptionDialogListener implements View.OnClickListener {
         LevelFragment fragment = quiz;
         final int buttonId = viewId;
         Dialog dialog = this.dialog;
-        fragment.soundPool.play(fragment.clickSoundId, 1, 1, 1, 0, 1);
+        fragment.soundPool1.play(fragment.int_id1, 1, 1, 1, 0, 1);
 
         // Show video for reward
         if (buttonId == 2131886270) {
             // Reset before the ad check so the video callback treats this as the reward path.
             fragment.unlockStage = 0;
             // Without a loaded interstitial this only requests one, and the user must click again.
-            if (((QuizMain) fragment.n0()).interstitialLoaded) {
+            if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
                 fragment.showVideoDialog();
             } else {
-                ((QuizMain) fragment.n0()).loadInterstitialAd();
+                ((QuizMain) fragment.requireActivity()).loadInterstitialAd();
             }
         }
 
         // Store the hint flag in prefs
         if (buttonId == 2131886375) {
-            AppHelpers.putStringPref(fragment.hintPrefs, "keyHint", "1");
+            AppHelpers.putStringPref(fragment.pref13, "keyHint", "1");
         }
 
         // Dismissed after any branch, including unmatched IDs.

@@ -26,6 +26,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.transition.Slide;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 import app.quiz.QuizSettingsDialog;
 import app.util.AppHelpers;
@@ -42,7 +49,7 @@ import katex.hourglass.in.mathlib.MathView;
  * Practice screen for level 7: ten multiple-choice questions, one saved letter per question, a
  * stored score and a results dialog that unlocks the next level when the score is high enough.
  */
-public class PracticeFragment extends b.m.a.m {
+public class PracticeFragment extends Fragment {
 
     /**
      * Used for the progress bar, the progress label and the score divisor, but the next button and
@@ -75,11 +82,11 @@ public class PracticeFragment extends b.m.a.m {
     }
 
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_practice, container, false);
 
         //    Find the coin cost
-        final Resources resources = y();
+        final Resources resources = getResources();
         coinCost = resources.getInteger(R.integer.coin_cost);
 
         hintButton = (TextView) rootView.findViewById(R.id.hint_button_practice);
@@ -117,27 +124,27 @@ public class PracticeFragment extends b.m.a.m {
         cardChoiceD = (CardView) rootView.findViewById(R.id.card_choice_d);
 
         //  Get the appropriate file in which to store the appropriate string value.
-        progressPrefs = n0().getSharedPreferences("fileLevel7", 0);
-        resultsPrefs = f().getSharedPreferences("fileLevel7", 0);
-        answerPrefs1 = f().getSharedPreferences("fileLevel7", 0);
-        answerPrefs2 = f().getSharedPreferences("fileLevel7", 0);
-        answerPrefs3 = f().getSharedPreferences("fileLevel7", 0);
-        answerPrefs4 = f().getSharedPreferences("fileLevel7", 0);
-        answerPrefs5 = f().getSharedPreferences("fileLevel7", 0);
-        answerPrefs6 = f().getSharedPreferences("fileLevel7", 0);
-        answerPrefs7 = f().getSharedPreferences("fileLevel7", 0);
-        answerPrefs8 = f().getSharedPreferences("fileLevel7", 0);
-        answerPrefs9 = f().getSharedPreferences("fileLevel7", 0);
-        answerPrefs10 = f().getSharedPreferences("fileLevel7", 0);
+        progressPrefs = requireActivity().getSharedPreferences("fileLevel7", 0);
+        resultsPrefs = getActivity().getSharedPreferences("fileLevel7", 0);
+        answerPrefs1 = getActivity().getSharedPreferences("fileLevel7", 0);
+        answerPrefs2 = getActivity().getSharedPreferences("fileLevel7", 0);
+        answerPrefs3 = getActivity().getSharedPreferences("fileLevel7", 0);
+        answerPrefs4 = getActivity().getSharedPreferences("fileLevel7", 0);
+        answerPrefs5 = getActivity().getSharedPreferences("fileLevel7", 0);
+        answerPrefs6 = getActivity().getSharedPreferences("fileLevel7", 0);
+        answerPrefs7 = getActivity().getSharedPreferences("fileLevel7", 0);
+        answerPrefs8 = getActivity().getSharedPreferences("fileLevel7", 0);
+        answerPrefs9 = getActivity().getSharedPreferences("fileLevel7", 0);
+        answerPrefs10 = getActivity().getSharedPreferences("fileLevel7", 0);
         // "fileQuiz" and "fileMath" are shared with other screens. Changing a key here changes
         // what those screens read.
-        quizPrefs = f().getSharedPreferences("fileQuiz", 0);
-        coinPrefs = f().getSharedPreferences("fileMath", 0);
-        hintPrefs = f().getSharedPreferences("fileQuiz", 0);
-        settingsPrefs = f().getSharedPreferences("fileQuiz", 0);
-        soundPrefs = f().getSharedPreferences("fileQuiz", 0);
-        unlockPrefs = f().getSharedPreferences("fileQuiz", 0);
-        mathPrefs = f().getSharedPreferences("fileMath", 0);
+        quizPrefs = getActivity().getSharedPreferences("fileQuiz", 0);
+        coinPrefs = getActivity().getSharedPreferences("fileMath", 0);
+        hintPrefs = getActivity().getSharedPreferences("fileQuiz", 0);
+        settingsPrefs = getActivity().getSharedPreferences("fileQuiz", 0);
+        soundPrefs = getActivity().getSharedPreferences("fileQuiz", 0);
+        unlockPrefs = getActivity().getSharedPreferences("fileQuiz", 0);
+        mathPrefs = getActivity().getSharedPreferences("fileMath", 0);
 
         //  Set clickListeners.
         cardChoiceA.setOnClickListener(optionClickListener);
@@ -157,10 +164,10 @@ public class PracticeFragment extends b.m.a.m {
         SoundPool.Builder builder = new SoundPool.Builder();
         builder.setMaxStreams(6);
         soundPool = builder.build();
-        clickSoundId = soundPool.load(j(), R.raw.click_2, 1);
-        slideSoundId = soundPool.load(j(), R.raw.slide_1, 1);
-        correctSoundId = soundPool.load(j(), R.raw.correct, 1);
-        wrongSoundId = soundPool.load(j(), R.raw.wrong, 1);
+        clickSoundId = soundPool.load(getContext(), R.raw.click_2, 1);
+        slideSoundId = soundPool.load(getContext(), R.raw.slide_1, 1);
+        correctSoundId = soundPool.load(getContext(), R.raw.correct, 1);
+        wrongSoundId = soundPool.load(getContext(), R.raw.wrong, 1);
         // Any non-empty "keySound" turns sound off by releasing the pool straight after the four
         // sounds are loaded.
         if (!soundPrefs.getString("keySound", "").equals("")) soundPool.release();
@@ -218,17 +225,17 @@ public class PracticeFragment extends b.m.a.m {
 
         // The back handler exits to the dashboard only on a second press within 2000 ms. Earlier
         // presses show a toast.
-        n0().h_3.a(n0(), new b.a.b_2(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), new OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 // The old timestamp is read before the assignment stores the new one. Example:
                 // last press at 1000 and now 2500 gives 3000 > 2500, so the app exits. A first
                 // press compares 0 + 2000 with the current time, so it only shows the toast.
                 if (lastBackPressMillis + 2000L > (lastBackPressMillis = System.currentTimeMillis())) {
-                    Intent i = new Intent((QuizMain) PracticeFragment.this.f(), GameDashboard.class);
-                    PracticeFragment.this.y0(i);
+                    Intent i = new Intent((QuizMain) PracticeFragment.this.getActivity(), GameDashboard.class);
+                    PracticeFragment.this.startActivity(i);
                 } else {
-                    Toast.makeText(PracticeFragment.this.j(), "Tap Back Again to Exit", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(PracticeFragment.this.getContext(), "Tap Back Again to Exit", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -237,30 +244,30 @@ public class PracticeFragment extends b.m.a.m {
     }
 
     @Override
-    public void R() {
+    public void onPause() {
         soundPool.release();
         soundPool = null;
-        F = true;
+        super.onPause();
     }
 
     @Override
-    public void c0() {
+    public void onResume() {
         //    Check for any earned rewards.
-        if (((QuizMain) n0()).rewardReady) {
-            ((QuizMain) f()).btnAnimation(hintButton);
+        if (((QuizMain) requireActivity()).rewardReady) {
+            ((QuizMain) getActivity()).btnAnimation(hintButton);
         }
         updateProgress();
-        F = true;
+        super.onResume();
     }
 
     @Override
-    public void f0() {
+    public void onDestroy() {
         // Only drops the reference to the start countdown. A timer that is already running is not
         // cancelled here.
         if (startCountdownTimer != null) {
             startCountdownTimer = null;
         }
-        F = true;
+        super.onDestroy();
     }
 
     /**
@@ -269,8 +276,8 @@ public class PracticeFragment extends b.m.a.m {
      * later opens that question's explanation.
      */
     public void showResultsDialog() {
-        resultsDialogBuilder = new AlertDialog.Builder(j());
-        View v = q().inflate(R.layout.dialog_results, null);
+        resultsDialogBuilder = new AlertDialog.Builder(getContext());
+        View v = getLayoutInflater().inflate(R.layout.dialog_results, null);
         resultStatus1 = (TextView) v.findViewById(R.id.result_status_1);
         resultStatus2 = (TextView) v.findViewById(R.id.result_status_2);
         resultStatus3 = (TextView) v.findViewById(R.id.result_status_3);
@@ -381,7 +388,7 @@ public class PracticeFragment extends b.m.a.m {
             resultStatus10.setText(R.string.wrong);
         }
 
-        View.OnClickListener reviewListener = new ReviewOptionClickListener(this);
+        View.OnClickListener reviewListener = new ReviewOptionClick(this);
         // An empty "keyResults" means no score is stored yet. Once written, the score is never
         // recomputed here, even if answers change later.
         if (resultsPrefs.getString("keyResults", "").equals("")) {
@@ -395,7 +402,7 @@ public class PracticeFragment extends b.m.a.m {
             animator.setDuration(3000L);
             // The progress bar and percentage are filled by the animator listener over 3000 ms,
             // counting from 0 to the integer score.
-            animator.addUpdateListener(new ResultsProgressAnimatorListener(this));
+            animator.addUpdateListener(new ProgressAnimatorListenerM4(this));
             animator.start();
 
             //    Display results and store result as string.
@@ -472,7 +479,7 @@ public class PracticeFragment extends b.m.a.m {
      * each handler receives the string id it was built with.
      */
     public void showHintDialog(int prompt, int yes, int no) {
-        final Dialog dialog = new Dialog(j());
+        final Dialog dialog = new Dialog(getContext());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_binary);
         dialog.setCancelable(false);
@@ -500,8 +507,8 @@ public class PracticeFragment extends b.m.a.m {
      * empty. Back closes it, but an outside tap does not.
      */
     public void showSolutionDialog() {
-        explanationDialogBuilder = new AlertDialog.Builder(j());
-        View v = q().inflate(R.layout.dialog_explanation, null);
+        explanationDialogBuilder = new AlertDialog.Builder(getContext());
+        View v = getLayoutInflater().inflate(R.layout.dialog_explanation, null);
         explanationView = (MathView) v.findViewById(R.id.explanation_view);
         explanationCloseButton = (TextView) v.findViewById(R.id.explanation_close_button);
         explanationNextButton = (TextView) v.findViewById(R.id.explanation_next_button_practice);
@@ -513,7 +520,7 @@ public class PracticeFragment extends b.m.a.m {
         explanationDialog.setCancelable(true);
         explanationDialog.setCanceledOnTouchOutside(false);
 
-        explanationCloseButton.setOnClickListener(new ExplanationDismissClickListener(this));
+        explanationCloseButton.setOnClickListener(new DismissHideClickListenerM4(this));
         explanationNextButton.setOnClickListener(new MessageClick(this));
 
         //  Load the explanation for the current question.
@@ -682,13 +689,13 @@ public class PracticeFragment extends b.m.a.m {
 
         // Text size flags here are checked medium, then large, then small, then default.
         if (settingsPrefs.getString("keyMedium", "").equals("1")) {
-            explanationView.setTextSize(y().getInteger(R.integer.text_size_medium));
+            explanationView.setTextSize(getResources().getInteger(R.integer.text_size_medium));
         } else if (settingsPrefs.getString("keyLarge", "").equals("1")) {
-            explanationView.setTextSize(y().getInteger(R.integer.text_size_large));
+            explanationView.setTextSize(getResources().getInteger(R.integer.text_size_large));
         } else if (settingsPrefs.getString("keySmall", "").equals("1")) {
-            explanationView.setTextSize(y().getInteger(R.integer.text_size_small));
+            explanationView.setTextSize(getResources().getInteger(R.integer.text_size_small));
         } else {
-            explanationView.setTextSize(y().getInteger(R.integer.text_size_normal));
+            explanationView.setTextSize(getResources().getInteger(R.integer.text_size_normal));
         }
     }
 
@@ -698,7 +705,7 @@ public class PracticeFragment extends b.m.a.m {
      * the tag "sFrag8", adds the change to the back stack and dismisses the results dialog.
      */
     public void showVideoDialog() {
-        final Dialog dialog = new Dialog(j());
+        final Dialog dialog = new Dialog(getContext());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_video);
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(R.drawable.appearance_rules_background);
@@ -709,7 +716,7 @@ public class PracticeFragment extends b.m.a.m {
         dialog.show();
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        int countdownTime = y().getInteger(R.integer.countdown_time);
+        int countdownTime = getResources().getInteger(R.integer.countdown_time);
 
         CountDownTimer timer = new CountDownTimer(countdownTime, 1000) {
             public void onTick(long millisUntilFinished) {
@@ -724,15 +731,15 @@ public class PracticeFragment extends b.m.a.m {
                 // The field is copied when the timer finishes, so the value set at that moment
                 // decides whether the screen is replaced.
                 int dialogLevel = PracticeFragment.this.dialogLevel;
-                ((QuizMain) n0()).showVideo();
+                ((QuizMain) requireActivity()).showInterstitialAd();
                 if (dialogLevel == 1) {
                     CalculusQuizFragment fragment = new CalculusQuizFragment();
-                    b.m.a.c0 fragmentManager = n0().p();
-                    b.m.a.k0 fragmentTransaction = new b.m.a.a_2(fragmentManager);
-                    fragmentTransaction.g(R.id.container_quiz_main, fragment, "sFrag8");
-                    fragmentTransaction.c(null);
-                    fragmentTransaction.f = 8194;
-                    fragmentTransaction.d();
+                    FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.fragment_container, fragment, "sFrag8");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.setTransition(8194);
+                    fragmentTransaction.commit();
                     resultsDialog.dismiss();
                 }
                 dialog.dismiss();
@@ -747,15 +754,15 @@ public class PracticeFragment extends b.m.a.m {
 
     @SuppressLint("SourceLockedOrientationActivity")
     public final void setLandscapeLock(boolean youSay) {
-        int orientation = y().getConfiguration().orientation;
+        int orientation = getResources().getConfiguration().orientation;
         if (youSay) {
             if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                n0().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
             } else {
-                n0().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+                requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
             }
         } else {
-            n0().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+            requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         }
     }
 
@@ -851,7 +858,7 @@ public class PracticeFragment extends b.m.a.m {
         String s = currentQuestion + "/" + NUMBER_OF_QUESTIONS;
         progressLabel.setText(s);
 
-        if (y().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             // The delay of 200 ms gives the bar time to be laid out, so that getWidth is not 0
             // when the position is computed.
             new CountDownTimer(200, 100) {
@@ -900,7 +907,7 @@ public class PracticeFragment extends b.m.a.m {
     public final void loadQuestion() {
         //    Question 1 (Calculus)
         if (currentQuestion == 1) {
-            choicesArray1 = y().getStringArray(R.array.one);
+            choicesArray1 = getResources().getStringArray(R.array.one);
             optionViewA.setDisplayText(choicesArray1[0]);
             optionViewB.setDisplayText(choicesArray1[1]);
             optionViewC.setDisplayText(choicesArray1[2]);
@@ -910,7 +917,7 @@ public class PracticeFragment extends b.m.a.m {
         }
         //    Question 2 (Calculus)
         if (currentQuestion == 2) {
-            choicesArray2 = y().getStringArray(R.array.two);
+            choicesArray2 = getResources().getStringArray(R.array.two);
             optionViewA.setDisplayText(choicesArray2[0]);
             optionViewB.setDisplayText(choicesArray2[1]);
             optionViewC.setDisplayText(choicesArray2[2]);
@@ -920,7 +927,7 @@ public class PracticeFragment extends b.m.a.m {
         }
         //    Question 3 (Calculus)
         if (currentQuestion == 3) {
-            choicesArray3 = y().getStringArray(R.array.three);
+            choicesArray3 = getResources().getStringArray(R.array.three);
             optionViewA.setDisplayText(choicesArray3[0]);
             optionViewB.setDisplayText(choicesArray3[1]);
             optionViewC.setDisplayText(choicesArray3[2]);
@@ -930,7 +937,7 @@ public class PracticeFragment extends b.m.a.m {
         }
         //    Question 4 (Calculus)
         if (currentQuestion == 4) {
-            choicesArray4 = y().getStringArray(R.array.four);
+            choicesArray4 = getResources().getStringArray(R.array.four);
             optionViewA.setDisplayText(choicesArray4[0]);
             optionViewB.setDisplayText(choicesArray4[1]);
             optionViewC.setDisplayText(choicesArray4[2]);
@@ -940,7 +947,7 @@ public class PracticeFragment extends b.m.a.m {
         }
         //    Question 5 (Calculus)
         if (currentQuestion == 5) {
-            choicesArray5 = y().getStringArray(R.array.five);
+            choicesArray5 = getResources().getStringArray(R.array.five);
             optionViewA.setDisplayText(choicesArray5[0]);
             optionViewB.setDisplayText(choicesArray5[1]);
             optionViewC.setDisplayText(choicesArray5[2]);
@@ -950,7 +957,7 @@ public class PracticeFragment extends b.m.a.m {
         }
         //    Question 6 (Calculus)
         if (currentQuestion == 6) {
-            choicesArray6 = y().getStringArray(R.array.six);
+            choicesArray6 = getResources().getStringArray(R.array.six);
             optionViewA.setDisplayText(choicesArray6[0]);
             optionViewB.setDisplayText(choicesArray6[1]);
             optionViewC.setDisplayText(choicesArray6[2]);
@@ -960,7 +967,7 @@ public class PracticeFragment extends b.m.a.m {
         }
         //    Question 7 (Calculus)
         if (currentQuestion == 7) {
-            choicesArray7 = y().getStringArray(R.array.seven);
+            choicesArray7 = getResources().getStringArray(R.array.seven);
             optionViewA.setDisplayText(choicesArray7[0]);
             optionViewB.setDisplayText(choicesArray7[1]);
             optionViewC.setDisplayText(choicesArray7[2]);
@@ -970,7 +977,7 @@ public class PracticeFragment extends b.m.a.m {
         }
         //    Question 8 (Calculus)
         if (currentQuestion == 8) {
-            choicesArray8 = y().getStringArray(R.array.eight);
+            choicesArray8 = getResources().getStringArray(R.array.eight);
             optionViewA.setDisplayText(choicesArray8[0]);
             optionViewB.setDisplayText(choicesArray8[1]);
             optionViewC.setDisplayText(choicesArray8[2]);
@@ -980,7 +987,7 @@ public class PracticeFragment extends b.m.a.m {
         }
         //    Question 9 (Calculus)
         if (currentQuestion == 9) {
-            choicesArray9 = y().getStringArray(R.array.nine);
+            choicesArray9 = getResources().getStringArray(R.array.nine);
             optionViewA.setDisplayText(choicesArray9[0]);
             optionViewB.setDisplayText(choicesArray9[1]);
             optionViewC.setDisplayText(choicesArray9[2]);
@@ -990,7 +997,7 @@ public class PracticeFragment extends b.m.a.m {
         }
         //    Question 10 (Calculus)
         if (currentQuestion == 10) {
-            choicesArray10 = y().getStringArray(R.array.ten);
+            choicesArray10 = getResources().getStringArray(R.array.ten);
             optionViewA.setDisplayText(choicesArray10[0]);
             optionViewB.setDisplayText(choicesArray10[1]);
             optionViewC.setDisplayText(choicesArray10[2]);
@@ -1421,17 +1428,17 @@ public class PracticeFragment extends b.m.a.m {
                         hintShown = false;
                         premiumTapCount = 0;
                     }
-                    b.w.j slideUp;
-                    if (y().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-                        slideUp = new b.w.i(Gravity.BOTTOM);
+                    Transition slideUp;
+                    if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+                        slideUp = new Slide(Gravity.BOTTOM);
                     } else {
-                        slideUp = new b.w.i(Gravity.TOP);
+                        slideUp = new Slide(Gravity.TOP);
                     }
                     // Runs the slide transition over 150 ms on the hint layout inside coinCard,
                     // before the visibility change it animates.
-                    slideUp.h_3 = 150L;
-                    slideUp.b(R.id.hint_layout_practice);
-                    b.w.n.a(coinCard, slideUp);
+                    slideUp.setDuration(150L);
+                    slideUp.addTarget(R.id.hint_layout_practice);
+                    TransitionManager.beginDelayedTransition(coinCard, slideUp);
                     hintLayout.setVisibility(hintShown ? View.VISIBLE : View.GONE);
                 } else {
                     showSolutionDialog();
@@ -1464,7 +1471,7 @@ public class PracticeFragment extends b.m.a.m {
 
             if (view == settingsButton) {
                 QuizSettingsDialog launchSettings = new QuizSettingsDialog();
-                launchSettings.E0(u, "settingsFrag");
+                launchSettings.show(getParentFragmentManager(), "settingsFrag");
             }
         }
     };

@@ -18,34 +18,34 @@ public final class QuestionPickListener implements View.OnClickListener {
         fragment.retryFlag = 1;
         // If the view matches none of the ten rows, currentQuestion keeps its old value and that
         // question is reloaded.
-        if(view == fragment.answer1Text) {
+        if(view == fragment.result1Text) {
             fragment.currentQuestion = 1;
         }
-        if(view == fragment.answer2Text) {
+        if(view == fragment.result2Text) {
             fragment.currentQuestion = 2;
         }
-        if(view == fragment.answer3Text) {
+        if(view == fragment.result3Text) {
             fragment.currentQuestion = 3;
         }
-        if(view == fragment.answer4Text) {
+        if(view == fragment.result4Text) {
             fragment.currentQuestion = 4;
         }
-        if(view == fragment.answer5Text) {
+        if(view == fragment.result5Text) {
             fragment.currentQuestion = 5;
         }
-        if(view == fragment.answer6Text) {
+        if(view == fragment.result6Text) {
             fragment.currentQuestion = 6;
         }
-        if(view == fragment.answer7Text) {
+        if(view == fragment.result7Text) {
             fragment.currentQuestion = 7;
         }
-        if(view == fragment.answer8Text) {
+        if(view == fragment.result8Text) {
             fragment.currentQuestion = 8;
         }
-        if(view == fragment.answer9Text) {
+        if(view == fragment.result9Text) {
             fragment.currentQuestion = 9;
         }
-        if(view == fragment.answer10Text) {
+        if(view == fragment.result10Text) {
             fragment.currentQuestion = 10;
         }
 

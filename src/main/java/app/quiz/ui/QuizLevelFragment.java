@@ -27,7 +27,6 @@ import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -184,13 +183,13 @@ public class QuizLevelFragment extends Fragment {
                     Transition transition;
                     // 80 and 48 are the Gravity BOTTOM and TOP values, which set the edge the hint
                     // slides in from.
-                    if (y().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+                    if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                         transition = new Slide(80);
                     } else {
                         transition = new Slide(48);
                     }
-                    transition.h = 150L;
-                    transition.b(2131362353);
+                    transition.setDuration(150L);
+                    transition.addTarget(2131362353);
                     // The transition has to begin before the visibility change so that the change
                     // is animated.
                     TransitionManager.beginDelayedTransition(hintCard, transition);
@@ -233,7 +232,7 @@ public class QuizLevelFragment extends Fragment {
 
             if (view == settingsIcon) {
                 QuizSettingsDialog dialog = new QuizSettingsDialog();
-                dialog.E0(u, "settingsFrag");
+                dialog.show(getParentFragmentManager(), "settingsFrag");
             }
         }
 
@@ -469,8 +468,8 @@ public class QuizLevelFragment extends Fragment {
      */
     public void showResultsDialog() {
 
-        resultBuilder = new AlertDialog.Builder(j());
-        LayoutInflater inflater = q();
+        resultBuilder = new AlertDialog.Builder(getContext());
+        LayoutInflater inflater = getLayoutInflater();
         final View dialogView = inflater.inflate(2131558535, null);
 
         result1Text = (TextView) dialogView.findViewById(2131362396);
@@ -709,7 +708,7 @@ public class QuizLevelFragment extends Fragment {
 
         View rootView = inflater.inflate(2131558467, container, false);
 
-        hintPrice = y().getInteger(2131427363);
+        hintPrice = getResources().getInteger(2131427363);
 
         titleView = (TextView) rootView.findViewById(2131362069);
         hintButton = (TextView) rootView.findViewById(2131362395);
@@ -759,28 +758,28 @@ public class QuizLevelFragment extends Fragment {
         // progressPrefs, resultsPrefs and q1Prefs..q10Prefs all open the same "fileLevel5" file,
         // so they are one store and only the keys keep them apart. Clearing that file resets this
         // level's progress, answers and score together.
-        progressPrefs = n0().getSharedPreferences("fileLevel5", Context.MODE_PRIVATE);
-        resultsPrefs = f().getSharedPreferences("fileLevel5", Context.MODE_PRIVATE);
-        q1Prefs = f().getSharedPreferences("fileLevel5", Context.MODE_PRIVATE);
-        q2Prefs = f().getSharedPreferences("fileLevel5", Context.MODE_PRIVATE);
-        q3Prefs = f().getSharedPreferences("fileLevel5", Context.MODE_PRIVATE);
-        q4Prefs = f().getSharedPreferences("fileLevel5", Context.MODE_PRIVATE);
-        q5Prefs = f().getSharedPreferences("fileLevel5", Context.MODE_PRIVATE);
-        q6Prefs = f().getSharedPreferences("fileLevel5", Context.MODE_PRIVATE);
-        q7Prefs = f().getSharedPreferences("fileLevel5", Context.MODE_PRIVATE);
-        q8Prefs = f().getSharedPreferences("fileLevel5", Context.MODE_PRIVATE);
-        q9Prefs = f().getSharedPreferences("fileLevel5", Context.MODE_PRIVATE);
-        q10Prefs = f().getSharedPreferences("fileLevel5", Context.MODE_PRIVATE);
+        progressPrefs = requireActivity().getSharedPreferences("fileLevel5", Context.MODE_PRIVATE);
+        resultsPrefs = getActivity().getSharedPreferences("fileLevel5", Context.MODE_PRIVATE);
+        q1Prefs = getActivity().getSharedPreferences("fileLevel5", Context.MODE_PRIVATE);
+        q2Prefs = getActivity().getSharedPreferences("fileLevel5", Context.MODE_PRIVATE);
+        q3Prefs = getActivity().getSharedPreferences("fileLevel5", Context.MODE_PRIVATE);
+        q4Prefs = getActivity().getSharedPreferences("fileLevel5", Context.MODE_PRIVATE);
+        q5Prefs = getActivity().getSharedPreferences("fileLevel5", Context.MODE_PRIVATE);
+        q6Prefs = getActivity().getSharedPreferences("fileLevel5", Context.MODE_PRIVATE);
+        q7Prefs = getActivity().getSharedPreferences("fileLevel5", Context.MODE_PRIVATE);
+        q8Prefs = getActivity().getSharedPreferences("fileLevel5", Context.MODE_PRIVATE);
+        q9Prefs = getActivity().getSharedPreferences("fileLevel5", Context.MODE_PRIVATE);
+        q10Prefs = getActivity().getSharedPreferences("fileLevel5", Context.MODE_PRIVATE);
 
         // "fileQuiz" is shared across levels and holds the current level, hint, text size, sound
         // and unlock flags. "fileMath" holds the coins and the premium flag.
-        levelPrefs = f().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
-        coinPrefs = f().getSharedPreferences("fileMath", Context.MODE_PRIVATE);
-        hintPrefs = f().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
-        textSizePrefs = f().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
-        soundPrefs = f().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
-        unlockPrefs = f().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
-        premiumPrefs = f().getSharedPreferences("fileMath", Context.MODE_PRIVATE);
+        levelPrefs = getActivity().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
+        coinPrefs = getActivity().getSharedPreferences("fileMath", Context.MODE_PRIVATE);
+        hintPrefs = getActivity().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
+        textSizePrefs = getActivity().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
+        soundPrefs = getActivity().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
+        unlockPrefs = getActivity().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
+        premiumPrefs = getActivity().getSharedPreferences("fileMath", Context.MODE_PRIVATE);
 
         cardA.setOnClickListener(optionClickListener);
         cardB.setOnClickListener(optionClickListener);
@@ -801,10 +800,10 @@ public class QuizLevelFragment extends Fragment {
                 .setMaxStreams(6)
                 .build();
 
-        clickSoundId = soundPool.load(j(), 2131820551, 1);
-        slideSoundId = soundPool.load(j(), 2131820552, 1);
-        resultSoundId = soundPool.load(j(), 2131820548, 1);
-        extraSoundId = soundPool.load(j(), 2131820544, 1);
+        clickSoundId = soundPool.load(getContext(), 2131820551, 1);
+        slideSoundId = soundPool.load(getContext(), 2131820552, 1);
+        resultSoundId = soundPool.load(getContext(), 2131820548, 1);
+        extraSoundId = soundPool.load(getContext(), 2131820544, 1);
 
         // Any non-empty "keySound" value releases the pool right after loading it, which leaves
         // this fragment silent. The later play calls still go to that released pool.
@@ -850,17 +849,17 @@ public class QuizLevelFragment extends Fragment {
         } else {
             textSizeId = 2131427335;
         }
-        answerTextView5.setTextSize(y().getInteger(textSizeId));
-        answerTextView1.setTextSize(y().getInteger(textSizeId));
-        answerTextView2.setTextSize(y().getInteger(textSizeId));
-        answerTextView3.setTextSize(y().getInteger(textSizeId));
-        answerTextView4.setTextSize(y().getInteger(textSizeId));
-        explanationLabel.setTextSize(y().getInteger(textSizeId));
+        answerTextView5.setTextSize(getResources().getInteger(textSizeId));
+        answerTextView1.setTextSize(getResources().getInteger(textSizeId));
+        answerTextView2.setTextSize(getResources().getInteger(textSizeId));
+        answerTextView3.setTextSize(getResources().getInteger(textSizeId));
+        answerTextView4.setTextSize(getResources().getInteger(textSizeId));
+        explanationLabel.setTextSize(getResources().getInteger(textSizeId));
 
         // **************************** ON BACK BUTTON PRESSED TWICE QUICKLY RETURN TO DASHBOARD ****************************
-        n0().h.a(n0(), new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), new OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 long t = System.currentTimeMillis();
                 long previous = lastBackTime;
                 lastBackTime = t;
@@ -869,10 +868,10 @@ public class QuizLevelFragment extends Fragment {
                 // example, presses at t and t+1500 open it, while t+2500 only shows the toast
                 // again.
                 if (previous + 2000 > t) {
-                    Intent i = new Intent(((QuizMain) QuizLevelFragment.this.f()), GameDashboard.class);
+                    Intent i = new Intent(((QuizMain) QuizLevelFragment.this.getActivity()), GameDashboard.class);
                     QuizLevelFragment.this.startActivity(i);
                 } else {
-                    Toast.makeText(QuizLevelFragment.this.j(), "Tap Back Again to Exit", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(QuizLevelFragment.this.getContext(), "Tap Back Again to Exit", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -885,32 +884,32 @@ public class QuizLevelFragment extends Fragment {
      * point would hit null.
      */
     @Override
-    public void R() {
+    public void onPause() {
         soundPool.release();
         soundPool = null;
-        F = true;
+        super.onPause();
     }
 
     @Override
-    public void c0() {
+    public void onResume() {
 
         // The title button is animated only when the host activity reports a reward as ready.
-        if (((QuizMain) n0()).rewardReady) {
-            ((QuizMain) f()).btnAnimation(titleView);
+        if (((QuizMain) requireActivity()).rewardReady) {
+            ((QuizMain) getActivity()).btnAnimation(titleView);
         }
 
         updateProgressBar();
-        F = true;
+        super.onResume();
     }
 
     @Override
-    public void f0() {
+    public void onDestroy() {
         // This only drops the reference. It does not cancel the timer, so an already-started timer
         // still fires.
         if (startTimer != null) {
             startTimer = null;
         }
-        F = true;
+        super.onDestroy();
     }
 
     /**
@@ -920,7 +919,7 @@ public class QuizLevelFragment extends Fragment {
      */
     public void showMessageDialog(int title, int message, int buttonTitle) {
 
-        Dialog dialog = new Dialog(j());
+        Dialog dialog = new Dialog(getContext());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(2131558434);
         dialog.setCancelable(false);
@@ -951,8 +950,8 @@ public class QuizLevelFragment extends Fragment {
      */
     public void showExplanationDialog() {
 
-        explanationBuilder = new AlertDialog.Builder(j());
-        LayoutInflater inflater = q();
+        explanationBuilder = new AlertDialog.Builder(getContext());
+        LayoutInflater inflater = getLayoutInflater();
         final View dialogView = inflater.inflate(2131558466, null);
         explanationMath = (MathView) dialogView.findViewById(2131362095);
         closeButton = (TextView) dialogView.findViewById(2131361950);
@@ -1004,13 +1003,13 @@ public class QuizLevelFragment extends Fragment {
         // Here medium is checked before large and small, so if several size flags are "1" this can
         // pick a different size than onCreateView does.
         if (textSizePrefs.getString("keyMedium", "").equals("1")) {
-            explanationMath.setTextSize((y().getInteger(2131427349)));
+            explanationMath.setTextSize((getResources().getInteger(2131427349)));
         } else if (textSizePrefs.getString("keyLarge", "").equals("1")) {
-            explanationMath.setTextSize((y().getInteger(2131427341)));
+            explanationMath.setTextSize((getResources().getInteger(2131427341)));
         } else if (textSizePrefs.getString("keySmall", "").equals("1")) {
-            explanationMath.setTextSize((y().getInteger(2131427361)));
+            explanationMath.setTextSize((getResources().getInteger(2131427361)));
         } else {
-            explanationMath.setTextSize((y().getInteger(2131427335)));
+            explanationMath.setTextSize((getResources().getInteger(2131427335)));
         }
     }
 
@@ -1020,7 +1019,7 @@ public class QuizLevelFragment extends Fragment {
      */
     public void showVideoDialog() {
 
-        Dialog dialog = new Dialog(j());
+        Dialog dialog = new Dialog(getContext());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(2131558464);
 
@@ -1032,7 +1031,7 @@ public class QuizLevelFragment extends Fragment {
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
 
-        int value = y().getInteger(2131427340);
+        int value = getResources().getInteger(2131427340);
 
         CountDownTimer timer = new CountDownTimer(value, 1000) {
 
@@ -1049,18 +1048,18 @@ public class QuizLevelFragment extends Fragment {
                 // The count is read before the ad is shown, so the branch uses the value from
                 // before the ad call.
                 int shownCount = videoShownCount;
-                ((QuizMain) n0()).showInterstitialAd();
+                ((QuizMain) requireActivity()).showInterstitialAd();
                 if (shownCount == 1) {
                     QuizLevelFragment2 secondLevelFragment = new QuizLevelFragment2();
-                    FragmentManager fragmentManager = n0().p();
-                    FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+                    FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // The next level replaces the fragment in the same container under the tag
                     // "sFrag6". It is added to the back stack, so Back returns here.
-                    transaction.g(2131362066, secondLevelFragment, "sFrag6");
-                    transaction.c(null);
+                    transaction.replace(2131362066, secondLevelFragment, "sFrag6");
+                    transaction.addToBackStack(null);
                     // fragment close transition
-                    transaction.f = 8194;
-                    transaction.d();
+                    transaction.setTransition(8194);
+                    transaction.commit();
                     // resultDialog must already exist here, so this path is only reachable after
                     // showResultsDialog has run.
                     resultDialog.dismiss();
@@ -1077,14 +1076,14 @@ public class QuizLevelFragment extends Fragment {
 
     @SuppressLint("SourceLockedOrientationActivity")
     public final void setOrientationLocked(boolean isLocked) {
-        int orientation = y().getConfiguration().orientation;
+        int orientation = getResources().getConfiguration().orientation;
         if (isLocked) {
             if (orientation == Configuration.ORIENTATION_LANDSCAPE)
-                n0().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
             else
-                n0().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+                requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         } else {
-            n0().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+            requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         }
     }
 
@@ -1175,7 +1174,7 @@ public class QuizLevelFragment extends Fragment {
         String progressText = AppHelpers.appendIntAndString(new StringBuilder(), currentQuestion, "/10");
         progressLabel.setText(progressText);
 
-        int orientation = y().getConfiguration().orientation;
+        int orientation = getResources().getConfiguration().orientation;
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
 
             // Move the label along the bar once it has been laid out
@@ -1232,7 +1231,7 @@ public class QuizLevelFragment extends Fragment {
     public final void loadQuestion() {
 
         if (currentQuestion == 1) {
-            level1Choices = y().getStringArray(2130903113);
+            level1Choices = getResources().getStringArray(2130903113);
             answerTextView5.setDisplayText(level1Choices[0]);
             answerTextView1.setDisplayText(level1Choices[1]);
             answerTextView2.setDisplayText(level1Choices[2]);
@@ -1242,7 +1241,7 @@ public class QuizLevelFragment extends Fragment {
         }
 
         if (currentQuestion == 2) {
-            level2Choices = y().getStringArray(2130903115);
+            level2Choices = getResources().getStringArray(2130903115);
             answerTextView5.setDisplayText(level2Choices[0]);
             answerTextView1.setDisplayText(level2Choices[1]);
             answerTextView2.setDisplayText(level2Choices[2]);
@@ -1252,7 +1251,7 @@ public class QuizLevelFragment extends Fragment {
         }
 
         if (currentQuestion == 3) {
-            level3Choices = y().getStringArray(2130903116);
+            level3Choices = getResources().getStringArray(2130903116);
             answerTextView5.setDisplayText(level3Choices[0]);
             answerTextView1.setDisplayText(level3Choices[1]);
             answerTextView2.setDisplayText(level3Choices[2]);
@@ -1262,7 +1261,7 @@ public class QuizLevelFragment extends Fragment {
         }
 
         if (currentQuestion == 4) {
-            level4Choices = y().getStringArray(2130903117);
+            level4Choices = getResources().getStringArray(2130903117);
             answerTextView5.setDisplayText(level4Choices[0]);
             answerTextView1.setDisplayText(level4Choices[1]);
             answerTextView2.setDisplayText(level4Choices[2]);
@@ -1272,7 +1271,7 @@ public class QuizLevelFragment extends Fragment {
         }
 
         if (currentQuestion == 5) {
-            level5Choices = y().getStringArray(2130903118);
+            level5Choices = getResources().getStringArray(2130903118);
             answerTextView5.setDisplayText(level5Choices[0]);
             answerTextView1.setDisplayText(level5Choices[1]);
             answerTextView2.setDisplayText(level5Choices[2]);
@@ -1282,7 +1281,7 @@ public class QuizLevelFragment extends Fragment {
         }
 
         if (currentQuestion == 6) {
-            level6Choices = y().getStringArray(2130903119);
+            level6Choices = getResources().getStringArray(2130903119);
             answerTextView5.setDisplayText(level6Choices[0]);
             answerTextView1.setDisplayText(level6Choices[1]);
             answerTextView2.setDisplayText(level6Choices[2]);
@@ -1292,7 +1291,7 @@ public class QuizLevelFragment extends Fragment {
         }
 
         if (currentQuestion == 7) {
-            level7Choices = y().getStringArray(2130903120);
+            level7Choices = getResources().getStringArray(2130903120);
             answerTextView5.setDisplayText(level7Choices[0]);
             answerTextView1.setDisplayText(level7Choices[1]);
             answerTextView2.setDisplayText(level7Choices[2]);
@@ -1302,7 +1301,7 @@ public class QuizLevelFragment extends Fragment {
         }
 
         if (currentQuestion == 8) {
-            level8Choices = y().getStringArray(2130903121);
+            level8Choices = getResources().getStringArray(2130903121);
             answerTextView5.setDisplayText(level8Choices[0]);
             answerTextView1.setDisplayText(level8Choices[1]);
             answerTextView2.setDisplayText(level8Choices[2]);
@@ -1312,7 +1311,7 @@ public class QuizLevelFragment extends Fragment {
         }
 
         if (currentQuestion == 9) {
-            level9Choices = y().getStringArray(2130903122);
+            level9Choices = getResources().getStringArray(2130903122);
             answerTextView5.setDisplayText(level9Choices[0]);
             answerTextView1.setDisplayText(level9Choices[1]);
             answerTextView2.setDisplayText(level9Choices[2]);
@@ -1322,7 +1321,7 @@ public class QuizLevelFragment extends Fragment {
         }
 
         if (currentQuestion == 10) {
-            level10Choices = y().getStringArray(2130903114);
+            level10Choices = getResources().getStringArray(2130903114);
             answerTextView5.setDisplayText(level10Choices[0]);
             answerTextView1.setDisplayText(level10Choices[1]);
             answerTextView2.setDisplayText(level10Choices[2]);

@@ -29,17 +29,16 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.transition.Slide;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 import app.quiz.QuizSettingsDialog;
 import app.util.AppHelpers;
 
-import b.a.b_2;
-import b.m.a.a_2;
-import b.m.a.k0;
-import b.m.a.m;
-import b.w.i;
-import b.w.j;
-import b.w.n;
 
 import com.prirorio.integration.R;
 import com.prirorio.integration.dashboard.GameDashboard;
@@ -49,7 +48,7 @@ import java.util.Objects;
 
 import katex.hourglass.in.mathlib.MathView;
 
-public class QuizLevelFragment2 extends m {
+public class QuizLevelFragment2 extends Fragment {
 
    public int finalScore;
    public long lastBackPressTime;
@@ -358,22 +357,22 @@ public class QuizLevelFragment2 extends m {
                   hintClicks = 0;
                }
 
-               j useTransition;
+               Transition useTransition;
 
                // The panel slides in from the bottom in portrait and from the top in landscape.
                // The transition is limited to hintPanel and is rooted at coinCard.
-               if (y().getConfiguration().orientation == ORIENTATION_PORTRAIT) {
+               if (getResources().getConfiguration().orientation == ORIENTATION_PORTRAIT) {
 
-                  useTransition = new i(Gravity.BOTTOM);
+                  useTransition = new Slide(Gravity.BOTTOM);
                }
                else {
 
-                  useTransition = new i(Gravity.TOP);
+                  useTransition = new Slide(Gravity.TOP);
                }
 
-               useTransition.h_3 = 150;
-               useTransition.b(R.id.hintPanel);
-               n.a(coinCard, useTransition);
+               useTransition.setDuration(150);
+               useTransition.addTarget(R.id.hintPanel);
+               TransitionManager.beginDelayedTransition(coinCard, useTransition);
                hintPanel.setVisibility(!hintVisible ? View.GONE : View.VISIBLE);
             }
             else {
@@ -423,7 +422,7 @@ public class QuizLevelFragment2 extends m {
 
          if (v == settingsIcon) {
 
-            (new QuizSettingsDialog()).E0(u, "settingsFrag");
+            (new QuizSettingsDialog()).show(getParentFragmentManager(), "settingsFrag");
          }
       }
    };
@@ -454,10 +453,10 @@ public class QuizLevelFragment2 extends m {
    public void showResultsDialog() {
       int q1 = 0, q2 = 0, q3 = 0, q4 = 0, q5 = 0, q6 = 0, q7 = 0, q8 = 0, q9 = 0, q10 = 0;
 
-      resultsDialogBuilder = new AlertDialog.Builder(j());
+      resultsDialogBuilder = new AlertDialog.Builder(getContext());
 
       @SuppressLint("InflateParams")
-      View resultsDialogView = q().inflate(R.layout.dialog_results, null);
+      View resultsDialogView = getLayoutInflater().inflate(R.layout.dialog_results, null);
 
       question1Status = (TextView) resultsDialogView.findViewById(R.id.question1StatusText);
       question2Status = (TextView) resultsDialogView.findViewById(R.id.question2StatusText);
@@ -678,12 +677,12 @@ public class QuizLevelFragment2 extends m {
     * This inflates the level layout, binds the views, opens the preference files, restores the
     * saved position and sets up the back-press handling.
     */
-   @Override public View Q(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+   @Override public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
 
       View view = inflater.inflate(R.layout.fragment_quiz_level2, parent, false);
 
       // coinCost is read once from resources when the view is created.
-      coinCost = y().getInteger(R.integer.coins_to_pay);
+      coinCost = getResources().getInteger(R.integer.coins_to_pay);
 
       helpButton = view.findViewById(R.id.questionHelpText);
       hintButton = view.findViewById(R.id.hintText);
@@ -729,26 +728,26 @@ public class QuizLevelFragment2 extends m {
       // All per-question answers, the progress and the results share the "fileLevel6" file. Coins
       // and premium live in "fileMath", while level, hint, text size, sound and unlock flags live
       // in "fileQuiz".
-      progressPrefs = n0().getSharedPreferences("fileLevel6", MODE_PRIVATE);
-      resultsPrefs = f().getSharedPreferences("fileLevel6", MODE_PRIVATE);
-      question1Prefs = f().getSharedPreferences("fileLevel6", MODE_PRIVATE);
-      question2Prefs = f().getSharedPreferences("fileLevel6", MODE_PRIVATE);
-      question3Prefs = f().getSharedPreferences("fileLevel6", MODE_PRIVATE);
-      question4Prefs = f().getSharedPreferences("fileLevel6", MODE_PRIVATE);
-      question5Prefs = f().getSharedPreferences("fileLevel6", MODE_PRIVATE);
-      question6Prefs = f().getSharedPreferences("fileLevel6", MODE_PRIVATE);
-      question7Prefs = f().getSharedPreferences("fileLevel6", MODE_PRIVATE);
-      question8Prefs = f().getSharedPreferences("fileLevel6", MODE_PRIVATE);
-      question9Prefs = f().getSharedPreferences("fileLevel6", MODE_PRIVATE);
-      question10Prefs = f().getSharedPreferences("fileLevel6", MODE_PRIVATE);
+      progressPrefs = requireActivity().getSharedPreferences("fileLevel6", MODE_PRIVATE);
+      resultsPrefs = getActivity().getSharedPreferences("fileLevel6", MODE_PRIVATE);
+      question1Prefs = getActivity().getSharedPreferences("fileLevel6", MODE_PRIVATE);
+      question2Prefs = getActivity().getSharedPreferences("fileLevel6", MODE_PRIVATE);
+      question3Prefs = getActivity().getSharedPreferences("fileLevel6", MODE_PRIVATE);
+      question4Prefs = getActivity().getSharedPreferences("fileLevel6", MODE_PRIVATE);
+      question5Prefs = getActivity().getSharedPreferences("fileLevel6", MODE_PRIVATE);
+      question6Prefs = getActivity().getSharedPreferences("fileLevel6", MODE_PRIVATE);
+      question7Prefs = getActivity().getSharedPreferences("fileLevel6", MODE_PRIVATE);
+      question8Prefs = getActivity().getSharedPreferences("fileLevel6", MODE_PRIVATE);
+      question9Prefs = getActivity().getSharedPreferences("fileLevel6", MODE_PRIVATE);
+      question10Prefs = getActivity().getSharedPreferences("fileLevel6", MODE_PRIVATE);
 
-      levelPrefs = f().getSharedPreferences("fileQuiz", MODE_PRIVATE);
-      coinPrefs = f().getSharedPreferences("fileMath", MODE_PRIVATE);
-      hintPrefs = f().getSharedPreferences("fileQuiz", MODE_PRIVATE);
-      textSizePrefs = f().getSharedPreferences("fileQuiz", MODE_PRIVATE);
-      soundPrefs = f().getSharedPreferences("fileQuiz", MODE_PRIVATE);
-      unlockPrefs = f().getSharedPreferences("fileQuiz", MODE_PRIVATE);
-      premiumPrefs = f().getSharedPreferences("fileMath", MODE_PRIVATE);
+      levelPrefs = getActivity().getSharedPreferences("fileQuiz", MODE_PRIVATE);
+      coinPrefs = getActivity().getSharedPreferences("fileMath", MODE_PRIVATE);
+      hintPrefs = getActivity().getSharedPreferences("fileQuiz", MODE_PRIVATE);
+      textSizePrefs = getActivity().getSharedPreferences("fileQuiz", MODE_PRIVATE);
+      soundPrefs = getActivity().getSharedPreferences("fileQuiz", MODE_PRIVATE);
+      unlockPrefs = getActivity().getSharedPreferences("fileQuiz", MODE_PRIVATE);
+      premiumPrefs = getActivity().getSharedPreferences("fileMath", MODE_PRIVATE);
 
       optionACard.setOnClickListener(optionClickListener);
       optionBCard.setOnClickListener(optionClickListener);
@@ -765,10 +764,10 @@ public class QuizLevelFragment2 extends m {
 
       soundPool = (new SoundPool.Builder()).setMaxStreams(6).build();
 
-      clickSoundId = soundPool.load(j(), R.raw.tap_sound_2, 1);
-      slideSoundId = soundPool.load(j(), R.raw.slide_sound, 1);
-      scoreSoundId = soundPool.load(j(), R.raw.finish_sound, 1);
-      successSoundId = soundPool.load(j(), R.raw.success_sound, 1);
+      clickSoundId = soundPool.load(getContext(), R.raw.tap_sound_2, 1);
+      slideSoundId = soundPool.load(getContext(), R.raw.slide_sound, 1);
+      scoreSoundId = soundPool.load(getContext(), R.raw.finish_sound, 1);
+      successSoundId = soundPool.load(getContext(), R.raw.success_sound, 1);
 
       // A non-empty "keySound" releases the pool right after the sounds are loaded.
       if (!soundPrefs.getString ("keySound", "").equals("")) {
@@ -822,26 +821,26 @@ public class QuizLevelFragment2 extends m {
       }
 
       // All six math views share one size, so the question and the four options stay consistent.
-      problemMath1.setTextSize(y().getInteger(textSizeRes));
-      problemMath2.setTextSize(y().getInteger(textSizeRes));
-      problemMath3.setTextSize(y().getInteger(textSizeRes));
-      problemMath4.setTextSize(y().getInteger(textSizeRes));
-      problemMath5.setTextSize(y().getInteger(textSizeRes));
-      problemMath6.setTextSize(y().getInteger(textSizeRes));
+      problemMath1.setTextSize(getResources().getInteger(textSizeRes));
+      problemMath2.setTextSize(getResources().getInteger(textSizeRes));
+      problemMath3.setTextSize(getResources().getInteger(textSizeRes));
+      problemMath4.setTextSize(getResources().getInteger(textSizeRes));
+      problemMath5.setTextSize(getResources().getInteger(textSizeRes));
+      problemMath6.setTextSize(getResources().getInteger(textSizeRes));
 
-      n0().h_3.a(n0(), new b_2(true) {
+      requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), new OnBackPressedCallback(true) {
 
-         @Override public void a() {
+         @Override public void handleOnBackPressed() {
 
             // A second back press within two seconds returns to the dashboard
             if (lastBackPressTime + 2000 > (lastBackPressTime = System.currentTimeMillis())) {
 
-               Intent intent = new Intent((QuizMain) QuizLevelFragment2.this.f(), GameDashboard.class);
-               QuizLevelFragment2.this.y0(intent);
+               Intent intent = new Intent((QuizMain) QuizLevelFragment2.this.getActivity(), GameDashboard.class);
+               QuizLevelFragment2.this.startActivity(intent);
             }
             else {
 
-               Toast.makeText(QuizLevelFragment2.this.j(), "Tap Back Again to Exit",
+               Toast.makeText(QuizLevelFragment2.this.getContext(), "Tap Back Again to Exit",
                               Toast.LENGTH_SHORT).show();
             }
          }
@@ -853,31 +852,31 @@ public class QuizLevelFragment2 extends m {
    /**
     * The sound pool is released and cleared when the view is destroyed.
     */
-   @Override public void R() {
+   @Override public void onPause() {
 
       soundPool.release();
       soundPool = null;
-      super.R();
+      super.onPause();
    }
 
-   @Override public void c0() {
+   @Override public void onResume() {
 
       // When the host activity reports a reward ready, the help button is animated on every
       // resume. Progress is refreshed because the bar width may have changed.
-      if (((QuizMain) n0()).rewardReady) {
+      if (((QuizMain) requireActivity()).rewardReady) {
 
-         ((QuizMain) f()).btnAnimation(helpButton);
+         ((QuizMain) getActivity()).btnAnimation(helpButton);
       }
 
       updateProgress();
-      super.c0();
+      super.onResume();
    }
 
-   @Override public void f0() {
+   @Override public void onDestroy() {
 
       if (introTimer != null) introTimer = null;
 
-      super.f0();
+      super.onDestroy();
    }
 
    /**
@@ -886,7 +885,7 @@ public class QuizLevelFragment2 extends m {
     */
    public void showHintDialog(int messageText1, int messageText2, int buttonText) {
 
-      final Dialog hintDialog = new Dialog(j());
+      final Dialog hintDialog = new Dialog(getContext());
       hintDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
       hintDialog.setContentView(R.layout.dialog_hint);
       hintDialog.setCancelable(false);
@@ -921,10 +920,10 @@ public class QuizLevelFragment2 extends m {
     */
    public void showExplanationDialog() {
 
-      explanationDialogBuilder = new AlertDialog.Builder(j());
+      explanationDialogBuilder = new AlertDialog.Builder(getContext());
 
       @SuppressLint("InflateParams")
-      View dialogView = q().inflate(R.layout.dialog_explanation, null);
+      View dialogView = getLayoutInflater().inflate(R.layout.dialog_explanation, null);
 
       explanationMath = dialogView.findViewById(R.id.dialogMathView);
       explanationOkButton = dialogView.findViewById(R.id.okText);
@@ -1134,19 +1133,19 @@ public class QuizLevelFragment2 extends m {
       // the same resource.
       if (textSizePrefs.getString ("keyMedium", "").equals("1")) {
 
-         explanationMath.setTextSize(y().getInteger(R.integer.text_size_medium));
+         explanationMath.setTextSize(getResources().getInteger(R.integer.text_size_medium));
       }
       else if (textSizePrefs.getString ("keyLarge", "").equals("1")) {
 
-         explanationMath.setTextSize(y().getInteger(R.integer.text_size_large));
+         explanationMath.setTextSize(getResources().getInteger(R.integer.text_size_large));
       }
       else if (textSizePrefs.getString ("keySmall", "").equals("1")) {
 
-         explanationMath.setTextSize(y().getInteger(R.integer.text_size_medium_2));
+         explanationMath.setTextSize(getResources().getInteger(R.integer.text_size_medium_2));
       }
       else {
 
-         explanationMath.setTextSize(y().getInteger(R.integer.text_size_small));
+         explanationMath.setTextSize(getResources().getInteger(R.integer.text_size_small));
       }
    }
 
@@ -1156,7 +1155,7 @@ public class QuizLevelFragment2 extends m {
     */
    public void showVideoDialog() {
 
-      final Dialog videoDialog = new Dialog(j());
+      final Dialog videoDialog = new Dialog(getContext());
       videoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
       videoDialog.setContentView(R.layout.dialog_video);
 
@@ -1170,7 +1169,7 @@ public class QuizLevelFragment2 extends m {
       videoDialog.setCancelable(false);
       videoDialog.setCanceledOnTouchOutside(false);
 
-      int adDuration = y().getInteger(R.integer.video_duration);
+      int adDuration = getResources().getInteger(R.integer.video_duration);
 
       final CountDownTimer videoTimer = new CountDownTimer(adDuration, 1000) {
 
@@ -1181,18 +1180,18 @@ public class QuizLevelFragment2 extends m {
             // results dialog. Any other value only closes the video dialog.
             int videoStatus1 = videoStatus;
 
-            QuizMain quizMain = ((QuizMain) n0());
+            QuizMain quizMain = ((QuizMain) requireActivity());
             quizMain.showInterstitialAd();
 
             if (videoStatus1 == 1) {
 
                PracticeFragment practiceFragment = new PracticeFragment();
 
-               k0 transaction = new a_2(n0().p());
-               transaction.g(R.id.practicePlaceholder, practiceFragment, "sFrag7");
-               transaction.c(null);
-               transaction.f = 8194;
-               transaction.d();
+               FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
+               transaction.replace(R.id.fragment_container, practiceFragment, "sFrag7");
+               transaction.addToBackStack(null);
+               transaction.setTransition(8194);
+               transaction.commit();
 
                resultsDialog.dismiss();
             }
@@ -1225,22 +1224,22 @@ public class QuizLevelFragment2 extends m {
 
       // Locking keeps the current orientation and allows only its sensor-flipped variant.
       // Unlocking returns control to the system.
-      int currentOrientation = y().getConfiguration().orientation;
+      int currentOrientation = getResources().getConfiguration().orientation;
 
       if (enableLock) {
 
          if (currentOrientation == Configuration.ORIENTATION_LANDSCAPE) {
 
-            n0().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+            requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
          }
          else {
 
-            n0().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+            requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
          }
       }
       else {
 
-         n0().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+         requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
       }
    }
 
@@ -1340,7 +1339,7 @@ public class QuizLevelFragment2 extends m {
       String progressText = AppHelpers.appendIntAndString (new StringBuilder(), currentQuestion, "/10");
       progressLabel.setText(progressText);
 
-      if (y().getConfiguration().orientation == ORIENTATION_PORTRAIT) {
+      if (getResources().getConfiguration().orientation == ORIENTATION_PORTRAIT) {
 
          (new CountDownTimer(200, 100) {
 
@@ -1395,7 +1394,7 @@ public class QuizLevelFragment2 extends m {
 
          // Each array must hold at least six entries: index 0 fills the question view and indexes
          // 1–5 fill the option views. A shorter array throws.
-         level1Texts = y().getStringArray(R.array.mathquizlevel1);
+         level1Texts = getResources().getStringArray(R.array.mathquizlevel1);
 
          problemMath1.setDisplayText(level1Texts[0]);
          problemMath2.setDisplayText(level1Texts[1]);
@@ -1407,7 +1406,7 @@ public class QuizLevelFragment2 extends m {
 
       if (currentQuestion == 2) {
 
-         level2Texts = y().getStringArray(R.array.mathquizlevel2);
+         level2Texts = getResources().getStringArray(R.array.mathquizlevel2);
 
          problemMath1.setDisplayText(level2Texts[0]);
          problemMath2.setDisplayText(level2Texts[1]);
@@ -1419,7 +1418,7 @@ public class QuizLevelFragment2 extends m {
 
       if (currentQuestion == 3) {
 
-         level3Texts = y().getStringArray(R.array.mathquizlevel3);
+         level3Texts = getResources().getStringArray(R.array.mathquizlevel3);
 
          problemMath1.setDisplayText(level3Texts[0]);
          problemMath2.setDisplayText(level3Texts[1]);
@@ -1431,7 +1430,7 @@ public class QuizLevelFragment2 extends m {
 
       if (currentQuestion == 4) {
 
-         level4Texts = y().getStringArray(R.array.mathquizlevel4);
+         level4Texts = getResources().getStringArray(R.array.mathquizlevel4);
 
          problemMath1.setDisplayText(level4Texts[0]);
          problemMath2.setDisplayText(level4Texts[1]);
@@ -1443,7 +1442,7 @@ public class QuizLevelFragment2 extends m {
 
       if (currentQuestion == 5) {
 
-         level5Texts = y().getStringArray(R.array.mathquizlevel5);
+         level5Texts = getResources().getStringArray(R.array.mathquizlevel5);
 
          problemMath1.setDisplayText(level5Texts[0]);
          problemMath2.setDisplayText(level5Texts[1]);
@@ -1455,7 +1454,7 @@ public class QuizLevelFragment2 extends m {
 
       if (currentQuestion == 6) {
 
-         level6Texts = y().getStringArray(R.array.mathquizlevel6);
+         level6Texts = getResources().getStringArray(R.array.mathquizlevel6);
 
          problemMath1.setDisplayText(level6Texts[0]);
          problemMath2.setDisplayText(level6Texts[1]);
@@ -1467,7 +1466,7 @@ public class QuizLevelFragment2 extends m {
 
       if (currentQuestion == 7) {
 
-         level7Texts = y().getStringArray(R.array.mathquizlevel7);
+         level7Texts = getResources().getStringArray(R.array.mathquizlevel7);
 
          problemMath1.setDisplayText(level7Texts[0]);
          problemMath2.setDisplayText(level7Texts[1]);
@@ -1479,7 +1478,7 @@ public class QuizLevelFragment2 extends m {
 
       if (currentQuestion == 8) {
 
-         level8Texts = y().getStringArray(R.array.mathquizlevel8);
+         level8Texts = getResources().getStringArray(R.array.mathquizlevel8);
 
          problemMath1.setDisplayText(level8Texts[0]);
          problemMath2.setDisplayText(level8Texts[1]);
@@ -1491,7 +1490,7 @@ public class QuizLevelFragment2 extends m {
 
       if (currentQuestion == 9) {
 
-         level9Texts = y().getStringArray(R.array.mathquizlevel9);
+         level9Texts = getResources().getStringArray(R.array.mathquizlevel9);
 
          problemMath1.setDisplayText(level9Texts[0]);
          problemMath2.setDisplayText(level9Texts[1]);
@@ -1503,7 +1502,7 @@ public class QuizLevelFragment2 extends m {
 
       if (currentQuestion == 10) {
 
-         level10Texts = y().getStringArray(R.array.mathquizlevel10);
+         level10Texts = getResources().getStringArray(R.array.mathquizlevel10);
 
          problemMath1.setDisplayText(level10Texts[0]);
          problemMath2.setDisplayText(level10Texts[1]);

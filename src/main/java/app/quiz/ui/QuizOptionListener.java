@@ -31,10 +31,10 @@ public final class QuizOptionListener implements View.OnClickListener {
             fragment.videoStatus = 0;
             // Without a loaded interstitial this click only requests one; the user must click
             // again to see the video.
-            if (((QuizMain) fragment.n0()).interstitialLoaded) {
+            if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
                 fragment.showVideoDialog();
             } else {
-                ((QuizMain) fragment.n0()).loadInterstitialAd();
+                ((QuizMain) fragment.requireActivity()).loadInterstitialAd();
             }
         }
 

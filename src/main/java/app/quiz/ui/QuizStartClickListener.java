@@ -1,9 +1,9 @@
 package app.quiz.ui;
 
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import b.m.a.a_2;
-import b.m.a.c0;
 import com.prirorio.integration.R;
 import com.prirorio.integration.quiz.QuizMain;
 
@@ -22,19 +22,19 @@ public final class QuizStartClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         LevelFragment fragment = this.owner;
         {
-            fragment.soundPool.play(fragment.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
+            fragment.soundPool1.play(fragment.int_id1, 1.0f, 1.0f, 1, 0, 1.0f);
             fragment.unlockStage = 1;
-            if (((QuizMain) fragment.n0()).interstitialLoaded) {
+            if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
                 fragment.showVideoDialog();
             } else {
-                ((QuizMain) fragment.n0()).loadInterstitialAd();
+                ((QuizMain) fragment.requireActivity()).loadInterstitialAd();
                 QuizLevelFragment f = new QuizLevelFragment();
-                c0 fm = fragment.n0().p();
-                a_2 fragTrans = new a_2(fm);
-                fragTrans.g(R.id.content_frame, f, "sFrag5");
-                fragTrans.c(null);
-                fragTrans.f = 8194;
-                fragTrans.d();
+                FragmentManager fm = fragment.requireActivity().getSupportFragmentManager();
+                FragmentTransaction fragTrans = fm.beginTransaction();
+                fragTrans.replace(R.id.fragment_container, f, "sFrag5");
+                fragTrans.addToBackStack(null);
+                fragTrans.setTransition(8194);
+                fragTrans.commit();
                 fragment.resultDialog.dismiss();
             }
             fragment.setScreenLocked(false);

@@ -16,7 +16,7 @@ public final class ResetClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         LevelFragment fragment = this.owner;
         {
-            fragment.soundPool.play(fragment.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
+            fragment.soundPool1.play(fragment.int_id1, 1.0f, 1.0f, 1, 0, 1.0f);
             fragment.updateResultsLabel();
             fragment.resultDialog.dismiss();
             fragment.setScreenLocked(false);

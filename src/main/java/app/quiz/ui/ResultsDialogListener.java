@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.util.AppHelpers;
 import com.prirorio.integration.quiz.QuizMain;
@@ -22,7 +24,7 @@ public final class ResultsDialogListener implements View.OnClickListener {
         LevelFragment fragment = quiz;
         final int buttonId = viewId;
         Dialog dialog = this.dialog;
-        fragment.soundPool.play(fragment.clickSoundId, 1, 1, 1, 0, 1);
+        fragment.soundPool1.play(fragment.int_id1, 1, 1, 1, 0, 1);
 
         // Resume active quiz
         if (buttonId == 2131886452) {
@@ -33,10 +35,10 @@ public final class ResultsDialogListener implements View.OnClickListener {
         if (buttonId == 2131886423) {
             // Stage 0 tells the video callback that a restart triggered it.
             fragment.unlockStage = 0;
-            if (((QuizMain) fragment.n0()).interstitialLoaded) {
+            if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
                 fragment.showVideoDialog();
             } else {
-                ((QuizMain) fragment.n0()).loadInterstitialAd();
+                ((QuizMain) fragment.requireActivity()).loadInterstitialAd();
             }
             // Guarded because the result dialog may be null or already closed at this point.
             if (fragment.resultDialog != null && fragment.resultDialog.isShowing()) {
@@ -44,8 +46,8 @@ public final class ResultsDialogListener implements View.OnClickListener {
             }
             // Both saved result keys are removed, so a reopened quiz starts without stored
             // results.
-            AppHelpers.removePref(fragment.resultsPrefs, "keyResults");
-            AppHelpers.removePref(fragment.resultsPrefs, "keyResults2");
+            AppHelpers.removePref(fragment.pref24, "keyResults");
+            AppHelpers.removePref(fragment.pref24, "keyResults2");
             // Questions are numbered from 1; the question and labels are reloaded only after the
             // reset.
             fragment.currentQuestion = 1;
@@ -62,19 +64,19 @@ public final class ResultsDialogListener implements View.OnClickListener {
             // Stage 1 marks navigation; when the video shows, the fragment switch is left to that
             // path.
             fragment.unlockStage = 1;
-            if (((QuizMain) fragment.n0()).interstitialLoaded) {
+            if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
                 fragment.showVideoDialog();
             } else {
-                ((QuizMain) fragment.n0()).loadInterstitialAd();
+                ((QuizMain) fragment.requireActivity()).loadInterstitialAd();
                 // Replaces the container content and adds it to the back stack, so Back returns
                 // here.
                 QuizLevelFragment f = new QuizLevelFragment();
-                b.m.a.c0 fragmentManager = fragment.n0().p();
-                b.m.a.a_2 transaction = new b.m.a.a_2(fragmentManager);
-                transaction.g(2131362066, f, "sFrag5");
-                transaction.c(null);
-                transaction.f = 8194;
-                transaction.d();
+                FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(2131362066, f, "sFrag5");
+                transaction.addToBackStack(null);
+                transaction.setTransition(8194);
+                transaction.commit();
                 // Dismissed directly without a null check, so resultDialog must exist on this
                 // path.
                 fragment.resultDialog.dismiss();
@@ -91,7 +93,7 @@ public final class ResultsDialogListener implements View.OnClickListener {
             if (fragment.attemptCount == 0) {
                 fragment.showInfoDialog(2131886243, 2131886387, 2131886162);
             } else {
-                ((QuizMain) fragment.n0()).showRewardedAd();
+                ((QuizMain) fragment.requireActivity()).showRewardedAd();
             }
         }
 
@@ -100,41 +102,41 @@ public final class ResultsDialogListener implements View.OnClickListener {
             // Full reset: counters, labels, backgrounds and all ten saved answers keyQ1 to keyQ10.
             fragment.currentQuestion = 1;
             fragment.selectionPending = 0;
-            fragment.reviewMode = 0;
+            fragment.mid = 0;
             fragment.updateResultsLabel();
             fragment.loadQuestionChoices();
             fragment.updateProgress();
             fragment.resetOptionBackgrounds();
             fragment.swipeToPrevious(fragment.questionPanel);
             fragment.swipeToPrevious(fragment.questionCard);
-            fragment.reviewLabel.setVisibility(View.GONE);
+            fragment.reviewText.setVisibility(View.GONE);
 
-            AppHelpers.removePref(fragment.resultsPrefs, "keyResults");
-            AppHelpers.removePref(fragment.resultsPrefs, "keyResults2");
+            AppHelpers.removePref(fragment.pref24, "keyResults");
+            AppHelpers.removePref(fragment.pref24, "keyResults2");
             // Saved answers are overwritten with empty strings rather than removed, unlike the
             // result keys.
-            AppHelpers.putStringPref(fragment.q1Prefs, "keyQ1", "");
-            AppHelpers.putStringPref(fragment.q2Prefs, "keyQ2", "");
-            AppHelpers.putStringPref(fragment.q3Prefs, "keyQ3", "");
-            AppHelpers.putStringPref(fragment.q4Prefs, "keyQ4", "");
-            AppHelpers.putStringPref(fragment.q5Prefs, "keyQ5", "");
-            AppHelpers.putStringPref(fragment.q6Prefs, "keyQ6", "");
-            AppHelpers.putStringPref(fragment.q7Prefs, "keyQ7", "");
-            AppHelpers.putStringPref(fragment.q8Prefs, "keyQ8", "");
-            AppHelpers.putStringPref(fragment.q9Prefs, "keyQ9", "");
-            fragment.q10Prefs.edit().putString("keyQ10", "").apply();
+            AppHelpers.putStringPref(fragment.pref1, "keyQ1", "");
+            AppHelpers.putStringPref(fragment.pref2, "keyQ2", "");
+            AppHelpers.putStringPref(fragment.pref3, "keyQ3", "");
+            AppHelpers.putStringPref(fragment.pref4, "keyQ4", "");
+            AppHelpers.putStringPref(fragment.pref5, "keyQ5", "");
+            AppHelpers.putStringPref(fragment.pref6, "keyQ6", "");
+            AppHelpers.putStringPref(fragment.pref7, "keyQ7", "");
+            AppHelpers.putStringPref(fragment.pref8, "keyQ8", "");
+            AppHelpers.putStringPref(fragment.pref9, "keyQ9", "");
+            fragment.pref10.edit().putString("keyQ10", "").apply();
             // The screen stays locked until the countdown below ends; 2000 ms with a 1000 ms
             // interval gives two ticks.
             fragment.setScreenLocked(true);
 
             // Start a two-second countdown
-            fragment.introTimer = new MessageCountdownB(fragment, 2000, 1000).start();
+            fragment.CDT = new MessageCountdownB(fragment, 2000, 1000).start();
         }
 
         // Open another app's store page
         if (buttonId == 2131886190) {
             // Opens the store page through an ACTION_VIEW intent.
-            fragment.y0(new Intent(Intent.ACTION_VIEW,
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=com.example.mathgame")));
         }
 

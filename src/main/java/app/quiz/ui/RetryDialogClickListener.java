@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import com.prirorio.integration.R;
 
 import app.util.AppHelpers;
 import com.prirorio.integration.quiz.QuizMain;
@@ -39,10 +42,10 @@ public final class RetryDialogClickListener implements View.OnClickListener {
             host.videoStatus = 0;
             // Shows the video dialog when an interstitial is ready; otherwise starts loading one
             // and restarts without it.
-            if (((QuizMain) host.n0()).interstitialLoaded) {
+            if (((QuizMain) host.requireActivity()).interstitialLoaded) {
                 host.showVideoDialog();
             } else {
-                ((QuizMain) host.n0()).loadInterstitialAd();
+                ((QuizMain) host.requireActivity()).loadInterstitialAd();
             }
             if (host.resultsDialog != null && host.resultsDialog.isShowing()) {
                 host.resultsDialog.dismiss();
@@ -62,20 +65,20 @@ public final class RetryDialogClickListener implements View.OnClickListener {
         if (buttonId == R.string.quizResults) {
             // One marks that the video dialog should lead to PracticeFragment.
             host.videoStatus = 1;
-            if (((QuizMain) host.n0()).interstitialLoaded) {
+            if (((QuizMain) host.requireActivity()).interstitialLoaded) {
                 host.showVideoDialog();
             } else {
-                ((QuizMain) host.n0()).loadInterstitialAd();
+                ((QuizMain) host.requireActivity()).loadInterstitialAd();
                 // With no interstitial ready, PracticeFragment opens directly on the back
                 // stack and the results dialog closes.
                 PracticeFragment fragmentIntegralTest3 = new PracticeFragment();
-                b.m.a.c0 fragmentManager = host.n0().p();
-                b.m.a.a_2 ft = new b.m.a.a_2(fragmentManager);
-                ft.g(R.id.content, fragmentIntegralTest3, "sFrag7");
-                ft.c(null);
+                FragmentManager fragmentManager = host.requireActivity().getSupportFragmentManager();
+                FragmentTransaction ft = fragmentManager.beginTransaction();
+                ft.replace(R.id.fragment_container, fragmentIntegralTest3, "sFrag7");
+                ft.addToBackStack(null);
                 // fragment close transition
-                ft.f = 8194;
-                ft.d();
+                ft.setTransition(8194);
+                ft.commit();
                 host.resultsDialog.dismiss();
             }
             host.setOrientationLocked(false);
@@ -87,10 +90,10 @@ public final class RetryDialogClickListener implements View.OnClickListener {
             SystemClock.sleep(500L);
             // Zero means no network, so a check-connection hint is shown instead of the rewarded
             // ad.
-            if (host.retryCount == 0) {
+            if (host.coinsUnused == 0) {
                 host.showHintDialog(R.string.quizNetwork, R.string.quizCheck, R.string.quizOk);
             } else {
-                ((QuizMain) host.n0()).showRewardedAd();
+                ((QuizMain) host.requireActivity()).showRewardedAd();
             }
         }
         // Reset returns to question 1, leaves review mode, and blanks all ten stored answers.
@@ -124,7 +127,7 @@ public final class RetryDialogClickListener implements View.OnClickListener {
             host.introTimer.start();
         }
         if (buttonId == R.string.quizVisit) {
-            host.y0(new Intent(Intent.ACTION_VIEW,
+            host.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizgame")));
         }
         dialog.dismiss();

@@ -1,6 +1,7 @@
 package app.quiz.ui;
 
 import android.os.CountDownTimer;
+import com.prirorio.integration.R;
 
 /**
  * One-shot timer started after a QuizLevelFragment2 reset; ticks do nothing, and at the end it shows

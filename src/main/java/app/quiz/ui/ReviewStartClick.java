@@ -20,12 +20,12 @@ public final class ReviewStartClick implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         fragment.soundPool.play(fragment.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
-        // adAction 1 tells the ad flow to move to the next screen once the ad closes.
-        fragment.adAction = 1;
-        if (((QuizMain) fragment.requireActivity()).interstitialReady) {
-            fragment.showInterstitial();
+        // dialogLevel 1 tells the ad flow to move to the next screen once the ad closes.
+        fragment.dialogLevel = 1;
+        if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
+            fragment.showVideoDialog();
         } else {
-            ((QuizMain) fragment.requireActivity()).loadInterstitial();
+            ((QuizMain) fragment.requireActivity()).loadInterstitialAd();
             CalculusQuizFragment nextFragment = new CalculusQuizFragment();
             FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -34,9 +34,9 @@ public final class ReviewStartClick implements View.OnClickListener {
             transaction.addToBackStack(null);
             transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
             transaction.commit();
-            fragment.menuDialog.dismiss();
+            fragment.resultsDialog.dismiss();
         }
-        // Play is unpaused on both paths.
-        fragment.setPaused(false);
+        // The orientation is unlocked on both paths.
+        fragment.setLandscapeLock(false);
     }
 }

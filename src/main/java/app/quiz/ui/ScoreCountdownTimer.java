@@ -16,7 +16,7 @@ public class ScoreCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        fragment.soundPool.play(fragment.failSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
+        fragment.soundPool.play(fragment.extraSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
         // The sound plays first so it is heard as the dialog appears.
         fragment.showMessageDialog(2131886397, 2131886370, 2131886270);
     }

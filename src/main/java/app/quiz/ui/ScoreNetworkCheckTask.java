@@ -5,7 +5,7 @@ import java.net.UnknownHostException;
 
 /**
  * Same network check as in other fragments, writing the result into this fragment's
- * networkAvailable.
+ * counter.
  */
 public final class ScoreNetworkCheckTask implements Runnable {
     public final QuizLevelFragment fragment;
@@ -20,13 +20,13 @@ public final class ScoreNetworkCheckTask implements Runnable {
         try {
             if (!InetAddress.getByName("www.google.com").equals("")) {
                 // 1 means the host name resolved.
-                fragment.networkAvailable = 1;
+                fragment.counter = 1;
                 return;
             }
         } catch (UnknownHostException e) {
             e.printStackTrace();
         }
         // Reached only on UnknownHostException; 0 marks the device offline.
-        fragment.networkAvailable = 0;
+        fragment.counter = 0;
     }
 }

@@ -18,7 +18,7 @@ public final class ScoreProgressAnimator implements ValueAnimator.AnimatorUpdate
     public final void onAnimationUpdate(ValueAnimator animation) {
         // The value is formatted with a "%" suffix, so 75 shows as "75%".
         String text = AppHelpers.animatedValueToString(animation, new StringBuilder(), "%");
-        fragment.percentText.setText(text);
-        AppHelpers.setProgressFromAnimator(animation, fragment.progressBar);
+        fragment.resultPercentText.setText(text);
+        AppHelpers.setProgressFromAnimator(animation, fragment.resultProgressBar);
     }
 }

@@ -17,7 +17,7 @@ public class SoundCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        host.soundPool.play(host.extraSoundId, 1, 1, 1, 0, 1);
+        host.soundPool1.play(host.int_id4, 1, 1, 1, 0, 1);
         host.showInfoDialog(2131886396, 2131886370, 2131886270);
     }
 

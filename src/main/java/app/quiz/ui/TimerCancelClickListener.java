@@ -3,6 +3,9 @@ package app.quiz.ui;
 import android.app.Dialog;
 import android.os.CountDownTimer;
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import com.prirorio.integration.R;
 
 /**
  * Cancels the given timer; when videoStatus is 1 it also opens PracticeFragment before
@@ -29,13 +32,13 @@ public final class TimerCancelClickListener implements View.OnClickListener {
         // One means the results path was chosen, so the results screen is opened.
         if (host.videoStatus == 1) {
             PracticeFragment integralQuizFragment3 = new PracticeFragment();
-            b.m.a.c0 fragmentManager = host.n0().p();
-            b.m.a.a_2 ft = new b.m.a.a_2(fragmentManager);
-            ft.g(R.id.content, integralQuizFragment3, "sFrag7");
-            ft.c(null);
+            FragmentManager fragmentManager = host.requireActivity().getSupportFragmentManager();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            ft.replace(R.id.fragment_container, integralQuizFragment3, "sFrag7");
+            ft.addToBackStack(null);
             // fragment close transition
-            ft.f = 8194;
-            ft.d();
+            ft.setTransition(8194);
+            ft.commit();
             host.resultsDialog.dismiss();
         }
         dialog.dismiss();

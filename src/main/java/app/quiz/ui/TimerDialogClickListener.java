@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.util.AppHelpers;
 import com.prirorio.integration.R;
@@ -37,10 +39,10 @@ public final class TimerDialogClickListener implements View.OnClickListener {
         if(buttonId==R.string.revisionButton) {
             fragment.videoShownCount = 0;
 
-            if (((QuizMain) fragment.n0()).interstitialLoaded) {
+            if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
                 fragment.showVideoDialog();
             } else {
-                ((QuizMain) fragment.n0()).loadInterstitialAd();
+                ((QuizMain) fragment.requireActivity()).loadInterstitialAd();
             }
             // The result dialog may be null or hidden, so it is checked first.
             if (fragment.resultDialog!= null && fragment.resultDialog.isShowing()) {
@@ -62,33 +64,33 @@ public final class TimerDialogClickListener implements View.OnClickListener {
             // videoShownCount 1 makes the skip listener open level two after the video dialog.
             fragment.videoShownCount = 1;
 
-            if (((QuizMain) fragment.n0()).interstitialLoaded) {
+            if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
                 fragment.showVideoDialog();
             } else {
-                ((QuizMain) fragment.n0()).loadInterstitialAd();
+                ((QuizMain) fragment.requireActivity()).loadInterstitialAd();
                 // With no interstitial ready, level two opens at once.
                 QuizLevelFragment2 quizLevelFragment2 = new QuizLevelFragment2();
-                b.m.a.c0 fragmentManager = fragment.n0().p();
-                b.m.a.a_2 fragmentTransaction = new b.m.a.a_2(fragmentManager);
-                fragmentTransaction.g(R.id.fragment_container, quizLevelFragment2, "sFrag6");
-                fragmentTransaction.c(null);
-                fragmentTransaction.f = 8194;
-                fragmentTransaction.d();
+                FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.replace(R.id.fragment_container, quizLevelFragment2, "sFrag6");
+                fragmentTransaction.addToBackStack(null);
+                fragmentTransaction.setTransition(8194);
+                fragmentTransaction.commit();
                 fragment.resultDialog.dismiss();
             }
             fragment.setOrientationLocked(false);
         }
         // The connectivity task runs on a new thread, and the 500 ms sleep blocks the UI thread as
-        // the only wait; menuTapCount may still hold an old value afterwards.
+        // the only wait; counter may still hold an old value afterwards.
         if(buttonId==R.string.scoresMessage) {
 
             Thread networkThread = new Thread(new ScoreNetworkCheckTask(fragment));
             networkThread.start();
             SystemClock.sleep(500);
-            if(fragment.menuTapCount==0) {
+            if(fragment.counter==0) {
                 fragment.showMessageDialog(R.string.error,R.string.scores_not_ready_message, R.string.ok);
             } else {
-                ((QuizMain) fragment.n0()).showRewardedAd();
+                ((QuizMain) fragment.requireActivity()).showRewardedAd();
             }
         }
         // Retaking clears saved results and all ten answers, then locks orientation while the 2000
@@ -117,14 +119,14 @@ public final class TimerDialogClickListener implements View.OnClickListener {
             AppHelpers.putStringPref(fragment.q9Prefs,"keyQ9", "");
             fragment.q10Prefs.edit().putString("keyQ10","").apply();
             fragment.setOrientationLocked(true);
-            fragment.introTimer = new ScoreErrorTimer(fragment, 2000, 1000);
-            fragment.introTimer.start();
+            fragment.startTimer = new ScoreErrorTimer(fragment, 2000, 1000);
+            fragment.startTimer.start();
 
         }
 
         if(buttonId==R.string.buyProButton) {
             Intent goProIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.prirorio.calculusgame"));
-            fragment.y0(goProIntent);
+            fragment.startActivity(goProIntent);
         }
 
         // Runs for every buttonId.

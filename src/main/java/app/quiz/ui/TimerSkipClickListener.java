@@ -3,6 +3,8 @@ package app.quiz.ui;
 import android.app.Dialog;
 import android.os.CountDownTimer;
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.prirorio.integration.R;
 
@@ -28,12 +30,12 @@ public final class TimerSkipClickListener implements View.OnClickListener {
         // Only videoShownCount 1 moves on to level two.
         if (fragment.videoShownCount == 1) {
             QuizLevelFragment2 quizLevelFragment2 = new QuizLevelFragment2();
-            b.m.a.c0 fragmentManager = fragment.n0().p();
-            b.m.a.a_2 fragmentTransaction = new b.m.a.a_2(fragmentManager);
-            fragmentTransaction.g(R.id.fragment_container, quizLevelFragment2, "sFrag6");
-            fragmentTransaction.c(null);
-            fragmentTransaction.f = 8194;
-            fragmentTransaction.d();
+            FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.fragment_container, quizLevelFragment2, "sFrag6");
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.setTransition(8194);
+            fragmentTransaction.commit();
             fragment.resultDialog.dismiss();
         }
         dialog.dismiss();
