@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import com.prirorio.integration.R;
 
 import app.util.AppHelpers;
 
@@ -96,7 +97,7 @@ public final class DialogOptionClick implements View.OnClickListener {
             host.setLandscapeLock(false);
         }
 
-        if (id == 2131886478) {
+        if (id == R.string.get_coins) {
             // Check connectivity, then show the rewarded ad
             new Thread(new InternetCheckTask(host)).start();
             // Blocks this thread for 500 ms so the lookup thread can set retryCount first; a
@@ -111,7 +112,7 @@ public final class DialogOptionClick implements View.OnClickListener {
             }
         }
 
-        if (id == 2131886421) {
+        if (id == R.string.help_text) {
             // Reset all user answers
             host.currentQuestion = 1;
             host.answerPending = 0;

@@ -29,7 +29,7 @@ public final class HintDialogClickListener3 implements View.OnClickListener {
         final Dialog dialog = this.dialog;
         {
             fragment.soundPool.play(fragment.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
-            if (buttonId == R.string.no) {
+            if (buttonId == 2131886270) {
                 fragment.dialogLevel = 0;
                 if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
                     fragment.showVideoDialog();

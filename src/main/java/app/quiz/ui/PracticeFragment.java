@@ -1420,7 +1420,7 @@ public class PracticeFragment extends Fragment {
                 // "keyPremium" set, the explanation opens directly.
                 if (mathPrefs.getString("keyPremium", "").equals("")) {
                     if (hintPrefs.getString("keyHint", "").equals("")) {
-                        showHintDialog(R.string.instructions, R.string.hint_message, R.string.ok);
+                        showHintDialog(R.string.instructions, R.string.hint_message, R.string.dont_show);
                     }
                     if (premiumTapCount == 1) {
                         hintShown = true;

@@ -2,6 +2,7 @@ package app.quiz.ui;
 
 import android.app.Dialog;
 import android.view.View;
+import com.prirorio.integration.R;
 
 import app.util.AppHelpers;
 import com.prirorio.integration.quiz.QuizMain;
@@ -25,7 +26,7 @@ public final class QuizOptionListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
 
         fragment.soundPool.play(fragment.clickSoundId, 1, 1, 1, 0, 1);
-        if (buttonId == 2131886270) {
+        if (buttonId == R.string.quizLater) {
             // Cleared before the video branch so the fragment can tell later which path led to the
             // video.
             fragment.videoStatus = 0;
@@ -38,7 +39,7 @@ public final class QuizOptionListener implements View.OnClickListener {
             }
         }
 
-        if (buttonId == 2131886375) {
+        if (buttonId == R.string.str_hint_cancel) {
             AppHelpers.putStringPref(fragment.hintPrefs, "keyHint", "1");
         }
 

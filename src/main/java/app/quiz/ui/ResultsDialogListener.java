@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import com.prirorio.integration.R;
 
 import app.util.AppHelpers;
 import com.prirorio.integration.quiz.QuizMain;
@@ -32,7 +33,7 @@ public final class ResultsDialogListener implements View.OnClickListener {
         }
 
         // Restart from the first question
-        if (buttonId == 2131886423) {
+        if (buttonId == R.string.restart) {
             // Stage 0 tells the video callback that a restart triggered it.
             fragment.unlockStage = 0;
             if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
@@ -85,7 +86,7 @@ public final class ResultsDialogListener implements View.OnClickListener {
         }
 
         // Check connectivity, then show the rewarded ad
-        if (buttonId == 2131886478) {
+        if (buttonId == R.string.to_obtain_a_coin_press_the_coin_icon) {
             // Waits half a second, then reads attemptCount; a value of 0 shows the info dialog
             // instead of the ad.
             new Thread(new ConnectivityCheckerU3(fragment)).start();

@@ -37,7 +37,7 @@ public final class RetryDialogClickListener implements View.OnClickListener {
         if (buttonId == R.string.quizCancel) {
             host.setOrientationLocked(false);
         }
-        if (buttonId == R.string.quizRestart) {
+        if (buttonId == R.string.revisionButton) {
             // Zero marks that the video dialog was opened from a restart.
             host.videoStatus = 0;
             // Shows the video dialog when an interstitial is ready; otherwise starts loading one
@@ -83,7 +83,7 @@ public final class RetryDialogClickListener implements View.OnClickListener {
             }
             host.setOrientationLocked(false);
         }
-        if (buttonId == R.string.quizRetry) {
+        if (buttonId == R.string.str_press_ok) {
             // The lookup runs off the UI thread; the 500 ms sleep gives it time to update
             // retryCount first.
             new Thread(new ConnectivityCheckRunnable(host)).start();
@@ -97,7 +97,7 @@ public final class RetryDialogClickListener implements View.OnClickListener {
             }
         }
         // Reset returns to question 1, leaves review mode, and blanks all ten stored answers.
-        if (buttonId == R.string.quizReset) {
+        if (buttonId == R.string.str_note_2) {
             host.currentQuestion = 1;
             host.answerPending = 0;
             host.reviewMode = 0;
@@ -126,7 +126,7 @@ public final class RetryDialogClickListener implements View.OnClickListener {
             host.introTimer = new RetryTimeoutTimer(host, 2000L, 1000L);
             host.introTimer.start();
         }
-        if (buttonId == R.string.quizVisit) {
+        if (buttonId == R.string.label_rate) {
             host.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizgame")));
         }

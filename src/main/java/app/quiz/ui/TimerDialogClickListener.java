@@ -36,7 +36,7 @@ public final class TimerDialogClickListener implements View.OnClickListener {
             fragment.setOrientationLocked(false);
         }
         // videoShownCount 0 marks the video as opened for revision, not for moving on.
-        if(buttonId==R.string.revisionButton) {
+        if(buttonId==2131886423) {
             fragment.videoShownCount = 0;
 
             if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
@@ -60,7 +60,7 @@ public final class TimerDialogClickListener implements View.OnClickListener {
             fragment.setOrientationLocked(false);
 
         }
-        if(buttonId==R.string.tryAgainButton) {
+        if(buttonId==2131886370) {
             // videoShownCount 1 makes the skip listener open level two after the video dialog.
             fragment.videoShownCount = 1;
 
@@ -82,7 +82,7 @@ public final class TimerDialogClickListener implements View.OnClickListener {
         }
         // The connectivity task runs on a new thread, and the 500 ms sleep blocks the UI thread as
         // the only wait; counter may still hold an old value afterwards.
-        if(buttonId==R.string.scoresMessage) {
+        if(buttonId==2131886478) {
 
             Thread networkThread = new Thread(new ScoreNetworkCheckTask(fragment));
             networkThread.start();
@@ -95,7 +95,7 @@ public final class TimerDialogClickListener implements View.OnClickListener {
         }
         // Retaking clears saved results and all ten answers, then locks orientation while the 2000
         // ms intro timer runs.
-        if(buttonId==R.string.retakeTestButton) {
+        if(buttonId==2131886421) {
             fragment.currentQuestion = 1;
             fragment.answerPending = 0;
             fragment.retryFlag = 0;
@@ -124,7 +124,7 @@ public final class TimerDialogClickListener implements View.OnClickListener {
 
         }
 
-        if(buttonId==R.string.buyProButton) {
+        if(buttonId==2131886190) {
             Intent goProIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.prirorio.calculusgame"));
             fragment.startActivity(goProIntent);
         }
