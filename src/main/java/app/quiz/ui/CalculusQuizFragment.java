@@ -32,6 +32,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.transition.Slide;
+import androidx.transition.Transition;
 import androidx.transition.TransitionManager;
 
 import app.quiz.QuizSettingsDialog;
@@ -190,7 +191,7 @@ public class CalculusQuizFragment extends Fragment {
         // Only the fields that the listeners and helpers below use are bound here. The order of
         // the finds does not matter, but all of them must run before any listener can fire.
         View view = inflater.inflate(R.layout.standard_math_level, container, false);
-        hintCost = y().getInteger(R.integer.hintCost);
+        hintCost = getResources().getInteger(R.integer.hintCost);
         helpButton = view.findViewById(R.id.helpButton);
         hintToggleButton = view.findViewById(R.id.hintAreaToggle);
         partView1 = view.findViewById(R.id.partView1);
@@ -227,28 +228,28 @@ public class CalculusQuizFragment extends Fragment {
         // Every per-question store points at the same "fileLevel8" file. The answers stay apart
         // only because each one uses its own key, keyQ1 to keyQ10. Reusing a key for another
         // question would overwrite the earlier answer.
-        progressPrefs = n0().getSharedPreferences("fileLevel8", 0);
-        resultPrefs = f().getSharedPreferences("fileLevel8", 0);
-        q1Prefs = f().getSharedPreferences("fileLevel8", 0);
-        q2Prefs = f().getSharedPreferences("fileLevel8", 0);
-        q3Prefs = f().getSharedPreferences("fileLevel8", 0);
-        q4Prefs = f().getSharedPreferences("fileLevel8", 0);
-        q5Prefs = f().getSharedPreferences("fileLevel8", 0);
-        q6Prefs = f().getSharedPreferences("fileLevel8", 0);
-        q7Prefs = f().getSharedPreferences("fileLevel8", 0);
-        q8Prefs = f().getSharedPreferences("fileLevel8", 0);
-        q9Prefs = f().getSharedPreferences("fileLevel8", 0);
-        q10Prefs = f().getSharedPreferences("fileLevel8", 0);
+        progressPrefs = requireActivity().getSharedPreferences("fileLevel8", 0);
+        resultPrefs = getActivity().getSharedPreferences("fileLevel8", 0);
+        q1Prefs = getActivity().getSharedPreferences("fileLevel8", 0);
+        q2Prefs = getActivity().getSharedPreferences("fileLevel8", 0);
+        q3Prefs = getActivity().getSharedPreferences("fileLevel8", 0);
+        q4Prefs = getActivity().getSharedPreferences("fileLevel8", 0);
+        q5Prefs = getActivity().getSharedPreferences("fileLevel8", 0);
+        q6Prefs = getActivity().getSharedPreferences("fileLevel8", 0);
+        q7Prefs = getActivity().getSharedPreferences("fileLevel8", 0);
+        q8Prefs = getActivity().getSharedPreferences("fileLevel8", 0);
+        q9Prefs = getActivity().getSharedPreferences("fileLevel8", 0);
+        q10Prefs = getActivity().getSharedPreferences("fileLevel8", 0);
         // The level, hint, text-size, sound and unlock settings share "fileQuiz", and coins and
         // premium share "fileMath", so other screens reading those files see the values written
         // here.
-        levelPrefs = f().getSharedPreferences("fileQuiz", 0);
-        coinPrefs = f().getSharedPreferences("fileMath", 0);
-        hintPrefs = f().getSharedPreferences("fileQuiz", 0);
-        textSizePrefs = f().getSharedPreferences("fileQuiz", 0);
-        soundPrefs = f().getSharedPreferences("fileQuiz", 0);
-        unlockPrefs = f().getSharedPreferences("fileQuiz", 0);
-        premiumPrefs = f().getSharedPreferences("fileMath", 0);
+        levelPrefs = getActivity().getSharedPreferences("fileQuiz", 0);
+        coinPrefs = getActivity().getSharedPreferences("fileMath", 0);
+        hintPrefs = getActivity().getSharedPreferences("fileQuiz", 0);
+        textSizePrefs = getActivity().getSharedPreferences("fileQuiz", 0);
+        soundPrefs = getActivity().getSharedPreferences("fileQuiz", 0);
+        unlockPrefs = getActivity().getSharedPreferences("fileQuiz", 0);
+        premiumPrefs = getActivity().getSharedPreferences("fileMath", 0);
 
         optionACard.setOnClickListener(optionClickListener);
         optionBCard.setOnClickListener(optionClickListener);
@@ -267,10 +268,10 @@ public class CalculusQuizFragment extends Fragment {
         // sound played before its load finishes is not heard.
         SoundPool.Builder builder = new SoundPool.Builder().setMaxStreams(6);
         soundPool = builder.build();
-        clickSoundId = soundPool.load(j(), R.raw.punch, 1);
-        slideSoundId = soundPool.load(j(), R.raw.whoosh, 1);
-        resultSoundId = soundPool.load(j(), R.raw.glass, 1);
-        extraSoundId = soundPool.load(j(), R.raw.crystal, 1);
+        clickSoundId = soundPool.load(getContext(), R.raw.punch, 1);
+        slideSoundId = soundPool.load(getContext(), R.raw.whoosh, 1);
+        resultSoundId = soundPool.load(getContext(), R.raw.glass, 1);
+        extraSoundId = soundPool.load(getContext(), R.raw.crystal, 1);
 
         if (!soundPrefs.getString("keySound", "").equals("")) {
             soundPool.release();
@@ -314,31 +315,31 @@ public class CalculusQuizFragment extends Fragment {
         } else {
             textSizeId = R.integer.numberXLarge;
         }
-        partView1.setTextSize(y().getInteger(textSizeId));
-        partView2.setTextSize(y().getInteger(textSizeId));
-        partView3.setTextSize(y().getInteger(textSizeId));
-        partView4.setTextSize(y().getInteger(textSizeId));
-        partView5.setTextSize(y().getInteger(textSizeId));
-        partView6.setTextSize(y().getInteger(textSizeId));
+        partView1.setTextSize(getResources().getInteger(textSizeId));
+        partView2.setTextSize(getResources().getInteger(textSizeId));
+        partView3.setTextSize(getResources().getInteger(textSizeId));
+        partView4.setTextSize(getResources().getInteger(textSizeId));
+        partView5.setTextSize(getResources().getInteger(textSizeId));
+        partView6.setTextSize(getResources().getInteger(textSizeId));
 
-        n0().h_3.a(n0(), new OnBackPressedCallback(true)
+        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), new OnBackPressedCallback(true)
         {
 
             // a second back press within two seconds leaves for the dashboard
             @Override
-            public void a()
+            public void handleOnBackPressed()
             {
                 long backPressTime = System.currentTimeMillis();
                 // A second press counts only if it comes within 2000 ms of the last one. The time
                 // is saved on every press, so three slow presses never exit.
                 if (lastBackPressTime + 2000L > backPressTime)
                 {
-                    Intent dashboardIntent = new Intent(((QuizMain) CalculusQuizFragment.this.f()), GameDashboard.class);
+                    Intent dashboardIntent = new Intent(((QuizMain) CalculusQuizFragment.this.getActivity()), GameDashboard.class);
                     CalculusQuizFragment.this.startActivity(dashboardIntent);
                 }
                 else
                 {
-                    Toast.makeText(CalculusQuizFragment.this.j(), "Tap Back Again to Exit", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(CalculusQuizFragment.this.getContext(), "Tap Back Again to Exit", Toast.LENGTH_SHORT).show();
                 }
                 lastBackPressTime = backPressTime;
             }
@@ -348,37 +349,37 @@ public class CalculusQuizFragment extends Fragment {
     }
 
     @Override
-    public void c0()
+    public void onResume()
     {
         // Animates the help button on resume when the host activity's flag is set, then refreshes
         // the progress label position.
-        if (((QuizMain)n0()).I)
+        if (((QuizMain)requireActivity()).rewardReady)
         {
-            ((QuizMain)f()).btnAnimation(helpButton);
+            ((QuizMain)getActivity()).btnAnimation(helpButton);
         }
         updateProgress();
-        super.c0();
+        super.onResume();
     }
 
     @Override
-    public void f0()
+    public void onStop()
     {
         // Only the reference is dropped here. The timer itself is not cancelled.
         if (startTimer != null)
         {
             startTimer = null;
         }
-        super.f0();
+        super.onStop();
     }
 
     @Override
-    public void R()
+    public void onDestroy()
     {
         // The pool is released and nulled when the view goes away. Any later play() call on this
         // fragment would then throw.
         soundPool.release();
         soundPool = null;
-        super.R();
+        super.onDestroy();
     }
 
     public View.OnClickListener optionClickListener = new View.OnClickListener()
@@ -826,10 +827,10 @@ public class CalculusQuizFragment extends Fragment {
                         hintClickCount = 0;
                     }
 
-                    b.w.j slide;
+                    Transition slide;
                     // In portrait the hint slides from the bottom, and in landscape from the top,
                     // over 150 ms, limited to hintLayout inside hintCard.
-                    if (y().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT)
+                    if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT)
                     {
                         slide = new Slide(Gravity.BOTTOM);
                     }
@@ -837,8 +838,8 @@ public class CalculusQuizFragment extends Fragment {
                     {
                         slide = new Slide(Gravity.TOP);
                     }
-                    slide.h_3 = 150L;
-                    slide.b(R.id.hintLayout);
+                    slide.setDuration(150L);
+                    slide.addTarget(R.id.hintLayout);
                     TransitionManager.beginDelayedTransition(hintCard, slide);
                     hintLayout.setVisibility(hintVisible ? View.VISIBLE : View.GONE);
                 }
@@ -884,8 +885,8 @@ public class CalculusQuizFragment extends Fragment {
             if (v == settingsButton)
                 {
                     QuizSettingsDialog editQuiz = new QuizSettingsDialog();
-                    FragmentManager fragmentManager =  u;
-                    editQuiz.E0(fragmentManager, "settingsFrag");
+                    FragmentManager fragmentManager = getParentFragmentManager();
+                    editQuiz.show(fragmentManager, "settingsFrag");
                 }
         }
     };
@@ -992,7 +993,7 @@ public class CalculusQuizFragment extends Fragment {
         progressLabel.setText(AppHelpers.appendIntAndString(new StringBuilder(), currentQuestion, "/10"));
         // The label is moved along the bar only in portrait. In landscape it stays where the
         // layout puts it.
-        if (y().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT)
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT)
         {
             // The move waits 200 ms because getWidth() returns 0 until the bar has been laid out,
             // which is the case on first creation.
@@ -1059,7 +1060,7 @@ public class CalculusQuizFragment extends Fragment {
     {
         if (currentQuestion == 1)
         {
-            level1Parts = y().getStringArray(R.array.level8Question1);
+            level1Parts = getResources().getStringArray(R.array.level8Question1);
             partView1.setDisplayText(level1Parts[0]);
             partView2.setDisplayText(level1Parts[1]);
             partView3.setDisplayText(level1Parts[2]);
@@ -1070,7 +1071,7 @@ public class CalculusQuizFragment extends Fragment {
 
         if (currentQuestion == 2)
         {
-            level2Parts = y().getStringArray(R.array.level8Question2);
+            level2Parts = getResources().getStringArray(R.array.level8Question2);
             partView1.setDisplayText(level2Parts[0]);
             partView2.setDisplayText(level2Parts[1]);
             partView3.setDisplayText(level2Parts[2]);
@@ -1081,7 +1082,7 @@ public class CalculusQuizFragment extends Fragment {
 
         if (currentQuestion == 3)
         {
-            level3Parts = y().getStringArray(R.array.level8Question3);
+            level3Parts = getResources().getStringArray(R.array.level8Question3);
             partView1.setDisplayText(level3Parts[0]);
             partView2.setDisplayText(level3Parts[1]);
             partView3.setDisplayText(level3Parts[2]);
@@ -1092,7 +1093,7 @@ public class CalculusQuizFragment extends Fragment {
 
         if (currentQuestion == 4)
         {
-            level4Parts = y().getStringArray(R.array.level8Question4);
+            level4Parts = getResources().getStringArray(R.array.level8Question4);
             partView1.setDisplayText(level4Parts[0]);
             partView2.setDisplayText(level4Parts[1]);
             partView3.setDisplayText(level4Parts[2]);
@@ -1103,7 +1104,7 @@ public class CalculusQuizFragment extends Fragment {
 
         if (currentQuestion == 5)
         {
-            level5Parts = y().getStringArray(R.array.level8Question5);
+            level5Parts = getResources().getStringArray(R.array.level8Question5);
             partView1.setDisplayText(level5Parts[0]);
             partView2.setDisplayText(level5Parts[1]);
             partView3.setDisplayText(level5Parts[2]);
@@ -1114,7 +1115,7 @@ public class CalculusQuizFragment extends Fragment {
 
         if (currentQuestion == 6)
         {
-            level6Parts = y().getStringArray(R.array.level8Question6);
+            level6Parts = getResources().getStringArray(R.array.level8Question6);
             partView1.setDisplayText(level6Parts[0]);
             partView2.setDisplayText(level6Parts[1]);
             partView3.setDisplayText(level6Parts[2]);
@@ -1125,7 +1126,7 @@ public class CalculusQuizFragment extends Fragment {
 
         if (currentQuestion == 7)
         {
-            level7Parts = y().getStringArray(R.array.level8Question7);
+            level7Parts = getResources().getStringArray(R.array.level8Question7);
             partView1.setDisplayText(level7Parts[0]);
             partView2.setDisplayText(level7Parts[1]);
             partView3.setDisplayText(level7Parts[2]);
@@ -1136,7 +1137,7 @@ public class CalculusQuizFragment extends Fragment {
 
         if (currentQuestion == 8)
         {
-            level8Parts = y().getStringArray(R.array.level8Question8);
+            level8Parts = getResources().getStringArray(R.array.level8Question8);
             partView1.setDisplayText(level8Parts[0]);
             partView2.setDisplayText(level8Parts[1]);
             partView3.setDisplayText(level8Parts[2]);
@@ -1147,7 +1148,7 @@ public class CalculusQuizFragment extends Fragment {
 
         if (currentQuestion == 9)
         {
-            level9Parts = y().getStringArray(R.array.level8Question9);
+            level9Parts = getResources().getStringArray(R.array.level8Question9);
             partView1.setDisplayText(level9Parts[0]);
             partView2.setDisplayText(level9Parts[1]);
             partView3.setDisplayText(level9Parts[2]);
@@ -1158,7 +1159,7 @@ public class CalculusQuizFragment extends Fragment {
 
         if (currentQuestion == 10)
         {
-            level10Parts = y().getStringArray(R.array.level8Question10);
+            level10Parts = getResources().getStringArray(R.array.level8Question10);
             partView1.setDisplayText(level10Parts[0]);
             partView2.setDisplayText(level10Parts[1]);
             partView3.setDisplayText(level10Parts[2]);
@@ -1388,10 +1389,10 @@ public class CalculusQuizFragment extends Fragment {
 
     public void showResultDialog()
     {
-        resultDialogBuilder = new AlertDialog.Builder(j());
+        resultDialogBuilder = new AlertDialog.Builder(getContext());
         // The layout is inflated without a parent, so the dialog window supplies the layout
         // params.
-        View dialogView = q().inflate(R.layout.standard_math_result, null);
+        View dialogView = getLayoutInflater().inflate(R.layout.standard_math_result, null);
         resultStatus1 = dialogView.findViewById(R.id.resultStatus1);
         resultStatus2 = dialogView.findViewById(R.id.resultStatus2);
         resultStatus3 = dialogView.findViewById(R.id.resultStatus3);
@@ -1423,8 +1424,8 @@ public class CalculusQuizFragment extends Fragment {
         resultDialog.setCanceledOnTouchOutside(false);
 
         setOrientationLocked(true);
-        retryButton.setOnClickListener(new ResultRetryClickListener(this));
-        nextLevelButton.setOnClickListener(new ResultNextLevelClickListener(this));
+        retryButton.setOnClickListener(new ResetDialogClickListener(this));
+        nextLevelButton.setOnClickListener(new PageNextClickListener(this));
 
         // answer key: A, D, B, B, D, C, B, C, A, B
         int correctCount = 0;
@@ -1627,7 +1628,7 @@ public class CalculusQuizFragment extends Fragment {
     }
     public void showHintDialog(int messageTitle, int hintMessage, final int positiveButtonText)
     {
-        Dialog dialog = new Dialog(j());
+        Dialog dialog = new Dialog(getContext());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.standard_math_alert);
         dialog.setCancelable(false);
@@ -1653,8 +1654,8 @@ public class CalculusQuizFragment extends Fragment {
     public void showExplanationDialog()
     {
 
-        explanationDialogBuilder = new AlertDialog.Builder(j());
-        View dialog3View = q().inflate(R.layout.standard_math_feedback, null);
+        explanationDialogBuilder = new AlertDialog.Builder(getContext());
+        View dialog3View = getLayoutInflater().inflate(R.layout.standard_math_feedback, null);
         solutionView = dialog3View.findViewById(R.id.numberAnswer);
         dismissButton = dialog3View.findViewById(R.id.dismissButton);
         continueButton = dialog3View.findViewById(R.id.nextLevelButton);
@@ -1734,22 +1735,22 @@ public class CalculusQuizFragment extends Fragment {
         // not the order used for the question parts.
         if (textSizePrefs.getString("keyMedium", "").equals("1"))
         {
-            solutionView.setTextSize(y().getInteger(R.integer.numberMedium));
+            solutionView.setTextSize(getResources().getInteger(R.integer.numberMedium));
         } else if (textSizePrefs.getString("keyLarge", "").equals("1"))
         {
-            solutionView.setTextSize(y().getInteger(R.integer.numberLarge));
+            solutionView.setTextSize(getResources().getInteger(R.integer.numberLarge));
         }
         else if (textSizePrefs.getString("keySmall", "").equals("1"))
         {
-            solutionView.setTextSize(y().getInteger(R.integer.numberSmall));
+            solutionView.setTextSize(getResources().getInteger(R.integer.numberSmall));
         } else {
-            solutionView.setTextSize(y().getInteger(R.integer.numberXLarge));
+            solutionView.setTextSize(getResources().getInteger(R.integer.numberXLarge));
         }
     }
 
     public void showVideoDialog()
     {
-        final Dialog countdownDialog = new Dialog(j());
+        final Dialog countdownDialog = new Dialog(getContext());
         countdownDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         countdownDialog.setContentView(R.layout.standard_math_countdown);
         Objects.requireNonNull(countdownDialog.getWindow()).setBackgroundDrawableResource(R.drawable.shape_result);
@@ -1761,7 +1762,7 @@ public class CalculusQuizFragment extends Fragment {
         countdownDialog.setCanceledOnTouchOutside(false);
 
         // The value is used directly as milliseconds for the timer length.
-        int secondsToCountdown = y().getInteger(R.integer.timeToCountdown);
+        int secondsToCountdown = getResources().getInteger(R.integer.timeToCountdown);
         CountDownTimer countdownTimer = new CountDownTimer(secondsToCountdown, 1000L)
         {
 
@@ -1781,18 +1782,18 @@ public class CalculusQuizFragment extends Fragment {
             public void onFinish()
             {
                 int code = rewardFlag;
-                ((QuizMain) n0()).C();
+                ((QuizMain) requireActivity()).showInterstitialAd();
                 // When rewardFlag is 1, this level is replaced by QuizFragment on the back
                 // stack and the result dialog is closed.
                 if (code == 1)
                 {
                     QuizFragment sFrag9 = new QuizFragment();
-                    FragmentManager manager = n0().p();
-                    FragmentTransaction sFrag9Transaction = new b.m.a.a_2(manager);
-                    sFrag9Transaction.g(R.id.quizContainer, sFrag9, "sFrag9");
-                    sFrag9Transaction.c(null);
-                    sFrag9Transaction.f = 8194;
-                    sFrag9Transaction.d();
+                    FragmentManager manager = requireActivity().getSupportFragmentManager();
+                    FragmentTransaction sFrag9Transaction = manager.beginTransaction();
+                    sFrag9Transaction.replace(R.id.fragment_container, sFrag9, "sFrag9");
+                    sFrag9Transaction.addToBackStack(null);
+                    sFrag9Transaction.setTransition(8194);
+                    sFrag9Transaction.commit();
                     resultDialog.dismiss();
                 }
                 countdownDialog.dismiss();
@@ -1809,8 +1810,8 @@ public class CalculusQuizFragment extends Fragment {
     @SuppressLint("SourceLockedOrientationActivity")
     public final void setOrientationLocked(boolean isLocked)
     {
-        int currentOrientation = y().getConfiguration().orientation;
-        Activity qctx = n0();
+        int currentOrientation = getResources().getConfiguration().orientation;
+        Activity qctx = requireActivity();
         if (isLocked)
         {
             if (currentOrientation == Configuration.ORIENTATION_LANDSCAPE)

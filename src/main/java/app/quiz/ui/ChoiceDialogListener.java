@@ -21,18 +21,18 @@ public final class ChoiceDialogListener implements View.OnClickListener {
         final int buttonId = viewId;
         Dialog dialog = this.dialog;
         // The sound plays for every button, including IDs matched by no branch.
-        fragment.soundPool.play(fragment.clickSoundId, 1, 1, 1, 0, 1);
+        fragment.sp.play(fragment.clickSoundId, 1, 1, 1, 0, 1);
 
         // Show video for reward
         if (buttonId == 2131886270) {
             // Reset before the ad check so the video callback treats this as the reward path.
-            fragment.rewardMode = 0;
+            fragment.rewardType = 0;
             // Without a loaded interstitial this only starts loading one; nothing is shown on this
             // click.
-            if (((QuizMain) fragment.n0()).interstitialLoaded) {
+            if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
                 fragment.showVideoDialog();
             } else {
-                ((QuizMain) fragment.n0()).loadInterstitialAd();
+                ((QuizMain) fragment.requireActivity()).loadInterstitialAd();
             }
         }
 

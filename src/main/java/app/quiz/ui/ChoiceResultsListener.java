@@ -6,6 +6,9 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import app.util.AppHelpers;
 import com.prirorio.integration.quiz.QuizMain;
 
@@ -22,7 +25,7 @@ public final class ChoiceResultsListener implements View.OnClickListener {
         IntegralQuizFragment fragment = quiz;
         final int buttonId = viewId;
         Dialog dialog = this.dialog;
-        fragment.soundPool.play(fragment.clickSoundId, 1, 1, 1, 0, 1);
+        fragment.sp.play(fragment.clickSoundId, 1, 1, 1, 0, 1);
 
         // Resume active quiz
         if (buttonId == 2131886452) {
@@ -33,25 +36,25 @@ public final class ChoiceResultsListener implements View.OnClickListener {
         // Restart from the first question
         if (buttonId == 2131886423) {
             // Mode 0 tells the video callback that a restart triggered it.
-            fragment.rewardMode = 0;
-            if (((QuizMain) fragment.n0()).interstitialLoaded) {
+            fragment.rewardType = 0;
+            if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
                 fragment.showVideoDialog();
             } else {
-                ((QuizMain) fragment.n0()).loadInterstitialAd();
+                ((QuizMain) fragment.requireActivity()).loadInterstitialAd();
             }
             // Guarded because the dialog may be null or already dismissed.
             if (fragment.resultsDialog != null && fragment.resultsDialog.isShowing()) {
                 fragment.resultsDialog.dismiss();
             }
             // Both result keys are removed; saved answers are kept on restart.
-            AppHelpers.removePref(fragment.resultsPrefs, "keyResults");
-            AppHelpers.removePref(fragment.resultsPrefs, "keyResults2");
+            AppHelpers.removePref(fragment.resultPrefs, "keyResults");
+            AppHelpers.removePref(fragment.resultPrefs, "keyResults2");
             // Questions are numbered from 1; the question is reloaded after the index is set.
-            fragment.currentQuestion = 1;
+            fragment.q = 1;
             fragment.loadQuestion();
-            fragment.refreshReviewButton();
+            fragment.saveProgress();
             fragment.updateProgress();
-            fragment.swipeOutRight(fragment.questionPanel);
+            fragment.swipeOutRight(fragment.questionLayout);
             fragment.swipeOutRight(fragment.questionCard);
             fragment.lockOrientation(false);
         }
@@ -59,19 +62,19 @@ public final class ChoiceResultsListener implements View.OnClickListener {
         // Get to LevelOne
         if (buttonId == 2131886370) {
             // Mode 1 marks navigation; when the video shows, the switch is left to that path.
-            fragment.rewardMode = 1;
-            if (((QuizMain) fragment.n0()).interstitialLoaded) {
+            fragment.rewardType = 1;
+            if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
                 fragment.showVideoDialog();
             } else {
-                ((QuizMain) fragment.n0()).loadInterstitialAd();
+                ((QuizMain) fragment.requireActivity()).loadInterstitialAd();
                 // Added to the back stack under tag sFrag1, so Back returns to this quiz.
                 LevelOneFragment f = new LevelOneFragment();
-                b.m.a.c0 fragmentManager = fragment.n0().p();
-                b.m.a.a_2 transaction = new b.m.a.a_2(fragmentManager);
-                transaction.g(2131362066, f, "sFrag1");
-                transaction.c(null);
-                transaction.f = 8194;
-                transaction.d();
+                FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(2131362066, f, "sFrag1");
+                transaction.addToBackStack(null);
+                transaction.setTransition(8194);
+                transaction.commit();
                 // Dismissed without a null check, so resultsDialog must exist here.
                 fragment.resultsDialog.dismiss();
             }
@@ -87,46 +90,46 @@ public final class ChoiceResultsListener implements View.OnClickListener {
             if (fragment.tapCount == 0) {
                 fragment.showMessageDialog(2131886243, 2131886387, 2131886162);
             } else {
-                ((QuizMain) fragment.n0()).showRewardedAd();
+                ((QuizMain) fragment.requireActivity()).showRewardedAd();
             }
         }
 
         // Reset the entire quiz
         if (buttonId == 2131886421) {
             // Full reset: index, flags, review button and the ten stored answers.
-            fragment.currentQuestion = 1;
-            fragment.pendingAdvance = 0;
-            fragment.answerRevealed = 0;
-            fragment.refreshReviewButton();
+            fragment.q = 1;
+            fragment.selected = 0;
+            fragment.answerCorrect = 0;
+            fragment.saveProgress();
             fragment.loadQuestion();
             fragment.updateProgress();
-            fragment.resetOptionBackgrounds();
-            fragment.swipeOutRight(fragment.questionPanel);
+            fragment.ResetLayoutBackground();
+            fragment.swipeOutRight(fragment.questionLayout);
             fragment.swipeOutRight(fragment.questionCard);
-            fragment.reviewButton.setVisibility(View.GONE);
-            AppHelpers.removePref(fragment.resultsPrefs, "keyResults");
-            AppHelpers.removePref(fragment.resultsPrefs, "keyResults2");
+            fragment.resultsButton.setVisibility(View.GONE);
+            AppHelpers.removePref(fragment.resultPrefs, "keyResults");
+            AppHelpers.removePref(fragment.resultPrefs, "keyResults2");
             // Answers are set to empty strings, while the result keys are removed.
-            AppHelpers.putStringPref(fragment.answerPrefs1, "keyQ1", "");
-            AppHelpers.putStringPref(fragment.answerPrefs2, "keyQ2", "");
-            AppHelpers.putStringPref(fragment.answerPrefs3, "keyQ3", "");
-            AppHelpers.putStringPref(fragment.answerPrefs4, "keyQ4", "");
-            AppHelpers.putStringPref(fragment.answerPrefs5, "keyQ5", "");
-            AppHelpers.putStringPref(fragment.answerPrefs6, "keyQ6", "");
-            AppHelpers.putStringPref(fragment.answerPrefs7, "keyQ7", "");
-            AppHelpers.putStringPref(fragment.answerPrefs8, "keyQ8", "");
-            AppHelpers.putStringPref(fragment.answerPrefs9, "keyQ9", "");
-            fragment.answerPrefs10.edit().putString("keyQ10", "").apply();
+            AppHelpers.putStringPref(fragment.answer1Prefs, "keyQ1", "");
+            AppHelpers.putStringPref(fragment.answer2Prefs, "keyQ2", "");
+            AppHelpers.putStringPref(fragment.answer3Prefs, "keyQ3", "");
+            AppHelpers.putStringPref(fragment.answer4Prefs, "keyQ4", "");
+            AppHelpers.putStringPref(fragment.answer5Prefs, "keyQ5", "");
+            AppHelpers.putStringPref(fragment.answer6Prefs, "keyQ6", "");
+            AppHelpers.putStringPref(fragment.answer7Prefs, "keyQ7", "");
+            AppHelpers.putStringPref(fragment.answer8Prefs, "keyQ8", "");
+            AppHelpers.putStringPref(fragment.answer9Prefs, "keyQ9", "");
+            fragment.answer10Prefs.edit().putString("keyQ10", "").apply();
             // Locked until the 2000 ms countdown finishes; a 1000 ms interval gives two ticks.
             fragment.lockOrientation(true);
 
             // Start a two-second countdown
-            fragment.startTimer = new TimeoutAlertTimer(fragment, 2000, 1000).start();
+            fragment.introTimer = new TimeoutAlertTimer(fragment, 2000, 1000).start();
         }
 
         // Open another app's store page
         if (buttonId == 2131886190) {
-            fragment.y0(new Intent(Intent.ACTION_VIEW,
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=com.example.mathgame")));
         }
 

@@ -15,8 +15,8 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         IntegralQuizFragment host = this.host;
-        host.soundPool.play(host.clickSoundId, 1, 1, 1, 0, 1);
-        host.updateReviewButton();
+        host.sp.play(host.clickSoundId, 1, 1, 1, 0, 1);
+        host.saveProgress();
         host.resultsDialog.dismiss();
         host.lockOrientation(false);
     }

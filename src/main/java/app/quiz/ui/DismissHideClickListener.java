@@ -16,7 +16,7 @@ public final class DismissHideClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         IntegralQuizFragment fragment = this.owner;
         {
-            fragment.soundPool.play(fragment.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
+            fragment.sp.play(fragment.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
             fragment.explanationDialog.dismiss();
             fragment.lockOrientation(false);
         }

@@ -26,7 +26,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.transition.Slide;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 import app.quiz.QuizSettingsDialog;
 import app.util.AppHelpers;
@@ -38,7 +45,7 @@ import java.util.Objects;
 
 import katex.hourglass.in.mathlib.MathView;
 
-public class IntegralQuizFragment extends b.m.a.m {
+public class IntegralQuizFragment extends Fragment {
     public MathView explanationView;
     public ImageView coinImageView;
     public SharedPreferences progressPrefs;
@@ -228,22 +235,22 @@ public class IntegralQuizFragment extends b.m.a.m {
                         hintVisible = false;
                         hintClicks = 0;
                     }
-                    b.w.j transition;
+                    Transition transition;
                     // An orientation of 1 is portrait. The hint slides in from the bottom there
                     // and from the top in landscape.
-                    if (y().getConfiguration().orientation == 1) {
-                        transition = new b.w.i(Gravity.BOTTOM);
+                    if (getResources().getConfiguration().orientation == 1) {
+                        transition = new Slide(Gravity.BOTTOM);
                     } else {
-                        transition = new b.w.i(Gravity.TOP);
+                        transition = new Slide(Gravity.TOP);
                     }
 
-                    transition.h_3 = 150L;
+                    transition.setDuration(150L);
                     // The transition targets the view id also used for hintLayout, so only that
                     // layout animates when its visibility changes below.
-                    transition.b(2131362353);
+                    transition.addTarget(2131362353);
                     // The transition must be armed before the visibility change; a change made
                     // first would not be animated.
-                    b.w.n.a(hintCard, transition);
+                    TransitionManager.beginDelayedTransition(hintCard, transition);
 
                     if (hintVisible) {
                         hintLayout.setVisibility(View.VISIBLE);
@@ -285,7 +292,7 @@ public class IntegralQuizFragment extends b.m.a.m {
             }
             if (view == settingsButton) {
                 // The settings dialog is shown under the tag "settingsFrag".
-                new QuizSettingsDialog().E0(u, "settingsFrag");
+                new QuizSettingsDialog().show(getParentFragmentManager(), "settingsFrag");
             }
         }
 
@@ -302,7 +309,7 @@ public class IntegralQuizFragment extends b.m.a.m {
             // 1; later taps just move the highlight and overwrite the saved answer.
             if (clickCount == 1) {
                 sp.play(clickSoundId, 1.0F, 1.0F, 1, 0, 1.0F);
-                new OptionClickTimer(IntegralQuizFragment.this, 200L, 200L).start();
+                new TimeoutResetTimer(IntegralQuizFragment.this, 200L, 200L).start();
             }
 
             // Only the tapped card's layout is highlighted, and the other three go back to the
@@ -574,8 +581,8 @@ public class IntegralQuizFragment extends b.m.a.m {
      * and orientation is locked while it is open.
      */
     public void showDialog2() {
-        resultsBuilder = new AlertDialog.Builder(j());
-        View dialogView = q().inflate(2131558535, null);
+        resultsBuilder = new AlertDialog.Builder(getContext());
+        View dialogView = getLayoutInflater().inflate(2131558535, null);
 
         answerView1 = dialogView.findViewById(2131362396);
         answerView2 = dialogView.findViewById(2131362398);
@@ -611,8 +618,8 @@ public class IntegralQuizFragment extends b.m.a.m {
         resultsDialog.setCanceledOnTouchOutside(false);
         lockOrientation(true);
 
-        resultsNextButton.setOnClickListener(new ResultsNextListener(this));
-        resultsBackButton.setOnClickListener(new ResultsBackListener(this));
+        resultsNextButton.setOnClickListener(new OpenProgressFragmentListener(this));
+        resultsBackButton.setOnClickListener(new DismissDialogClickListener(this));
 
         // Each question has one fixed correct letter, compared against the letter saved by the
         // option listener. A missing answer reads as "" and counts as wrong. Changing the order of
@@ -698,7 +705,7 @@ public class IntegralQuizFragment extends b.m.a.m {
             result10 = 0;
         }
 
-        final View.OnClickListener reviewListener = new AnswerReviewListener(this);
+        final View.OnClickListener reviewListener = new QuestionSelectListener2(this);
 
         // keyResults is empty only the first time results are shown for this level. That path
         // animates, plays the sound, stores the score and decides pass or fail. Later openings
@@ -714,7 +721,7 @@ public class IntegralQuizFragment extends b.m.a.m {
             // applies each value.
             ValueAnimator animator = ValueAnimator.ofInt(0, (int) percentage);
             animator.setDuration(3000L);
-            animator.addUpdateListener(new ResultProgressListener(this));
+            animator.addUpdateListener(new ProgressAnimatorListenerC3(this));
             animator.start();
             sp.play(resultSoundId, 1.0F, 1.0F, 1, 0, 1.0F);
 
@@ -740,12 +747,12 @@ public class IntegralQuizFragment extends b.m.a.m {
                 answerView9.setText(2131886379);
                 answerView10.setText(2131886379);
                 passed = false;
-                timer = new FailedResultTimer(this, 3000L, 2000L);
+                timer = new HintTimer(this, 3000L, 2000L);
             } else {
                 passed = true;
                 // A pass writes keyUnlocked9 to the shared quiz file.
                 unlockPrefs.edit().putString("keyUnlocked9", "1").apply();
-                timer = new PassedResultTimer(this, 3000L, 2000L);
+                timer = new TimeoutPromptTimer(this, 3000L, 2000L);
             }
             timer.start();
             // Both navigation buttons of the results dialog work only after a pass.
@@ -794,10 +801,10 @@ public class IntegralQuizFragment extends b.m.a.m {
     }
 
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View v = inflater.inflate(2131558467, container, false);
-        hintCost = y().getInteger(2131427363);
+        hintCost = getResources().getInteger(2131427363);
         rewardButton = v.findViewById(2131362069);
         hintButton = v.findViewById(2131362395);
         questionView = v.findViewById(2131362161);
@@ -834,26 +841,26 @@ public class IntegralQuizFragment extends b.m.a.m {
         // Progress, results and all ten answers share "fileLevel8", and level, hint, text size,
         // sound and unlock share "fileQuiz". Keys must stay distinct within a file. Mode 0 makes
         // the files private to the app.
-        progressPrefs = n0().getSharedPreferences("fileLevel8", 0);
-        resultPrefs = f().getSharedPreferences("fileLevel8", 0);
-        answer1Prefs = f().getSharedPreferences("fileLevel8", 0);
-        answer2Prefs = f().getSharedPreferences("fileLevel8", 0);
-        answer3Prefs = f().getSharedPreferences("fileLevel8", 0);
-        answer4Prefs = f().getSharedPreferences("fileLevel8", 0);
-        answer5Prefs = f().getSharedPreferences("fileLevel8", 0);
-        answer6Prefs = f().getSharedPreferences("fileLevel8", 0);
-        answer7Prefs = f().getSharedPreferences("fileLevel8", 0);
-        answer8Prefs = f().getSharedPreferences("fileLevel8", 0);
-        answer9Prefs = f().getSharedPreferences("fileLevel8", 0);
-        answer10Prefs = f().getSharedPreferences("fileLevel8", 0);
-        levelPrefs = f().getSharedPreferences("fileQuiz", 0);
+        progressPrefs = requireActivity().getSharedPreferences("fileLevel8", 0);
+        resultPrefs = getActivity().getSharedPreferences("fileLevel8", 0);
+        answer1Prefs = getActivity().getSharedPreferences("fileLevel8", 0);
+        answer2Prefs = getActivity().getSharedPreferences("fileLevel8", 0);
+        answer3Prefs = getActivity().getSharedPreferences("fileLevel8", 0);
+        answer4Prefs = getActivity().getSharedPreferences("fileLevel8", 0);
+        answer5Prefs = getActivity().getSharedPreferences("fileLevel8", 0);
+        answer6Prefs = getActivity().getSharedPreferences("fileLevel8", 0);
+        answer7Prefs = getActivity().getSharedPreferences("fileLevel8", 0);
+        answer8Prefs = getActivity().getSharedPreferences("fileLevel8", 0);
+        answer9Prefs = getActivity().getSharedPreferences("fileLevel8", 0);
+        answer10Prefs = getActivity().getSharedPreferences("fileLevel8", 0);
+        levelPrefs = getActivity().getSharedPreferences("fileQuiz", 0);
         // Coins and the premium flag live in "fileMath", separate from the per-level files.
-        coinPrefs = f().getSharedPreferences("fileMath", 0);
-        hintPrefs = f().getSharedPreferences("fileQuiz", 0);
-        textSizePrefs = f().getSharedPreferences("fileQuiz", 0);
-        soundPrefs = f().getSharedPreferences("fileQuiz", 0);
-        unlockPrefs = f().getSharedPreferences("fileQuiz", 0);
-        premiumPrefs = f().getSharedPreferences("fileMath", 0);
+        coinPrefs = getActivity().getSharedPreferences("fileMath", 0);
+        hintPrefs = getActivity().getSharedPreferences("fileQuiz", 0);
+        textSizePrefs = getActivity().getSharedPreferences("fileQuiz", 0);
+        soundPrefs = getActivity().getSharedPreferences("fileQuiz", 0);
+        unlockPrefs = getActivity().getSharedPreferences("fileQuiz", 0);
+        premiumPrefs = getActivity().getSharedPreferences("fileMath", 0);
         optionCardA.setOnClickListener(optionClickListener);
         optionCardB.setOnClickListener(optionClickListener);
         optionCardC.setOnClickListener(optionClickListener);
@@ -870,10 +877,10 @@ public class IntegralQuizFragment extends b.m.a.m {
 
         // Up to six sounds can play at once; more streams cut off the oldest.
         sp = new SoundPool.Builder().setMaxStreams(6).build();
-        clickSoundId = sp.load(j(), 2131820551, 1);
-        slideSoundId = sp.load(j(), 2131820552, 1);
-        resultSoundId = sp.load(j(), 2131820548, 1);
-        wrongSoundId = sp.load(j(), 2131820544, 1);
+        clickSoundId = sp.load(getContext(), 2131820551, 1);
+        slideSoundId = sp.load(getContext(), 2131820552, 1);
+        resultSoundId = sp.load(getContext(), 2131820548, 1);
+        wrongSoundId = sp.load(getContext(), 2131820544, 1);
         // A non-empty keySound releases the pool right after loading. After that, the play calls
         // in this fragment no longer produce sound.
         if (!soundPrefs.getString("keySound", "").equals("")) {
@@ -887,7 +894,7 @@ public class IntegralQuizFragment extends b.m.a.m {
         if (progressPrefs.getString("keyProgress", "").equals("")) {
             q = 1;
             lockOrientation(true);
-            introTimer = new IntroTimer(this, 2000L, 1000L).start();
+            introTimer = new TimeoutWarningTimer(this, 2000L, 1000L).start();
         } else {
             q = Integer.parseInt(progressPrefs.getString("keyProgress", ""));
         }
@@ -920,17 +927,17 @@ public class IntegralQuizFragment extends b.m.a.m {
             textSizeId = 2131427335;
         }
         // The same size applies to the question, the four options and the hint.
-        questionView.setTextSize(y().getInteger(textSizeId));
-        optionViewA.setTextSize(y().getInteger(textSizeId));
-        optionViewB.setTextSize(y().getInteger(textSizeId));
-        optionViewC.setTextSize(y().getInteger(textSizeId));
-        optionViewD.setTextSize(y().getInteger(textSizeId));
-        hintView.setTextSize(y().getInteger(textSizeId));
+        questionView.setTextSize(getResources().getInteger(textSizeId));
+        optionViewA.setTextSize(getResources().getInteger(textSizeId));
+        optionViewB.setTextSize(getResources().getInteger(textSizeId));
+        optionViewC.setTextSize(getResources().getInteger(textSizeId));
+        optionViewD.setTextSize(getResources().getInteger(textSizeId));
+        hintView.setTextSize(getResources().getInteger(textSizeId));
 
         // a second back press within two seconds returns to the dashboard
-        n0().h_3.a(n0(), new b.a.b_2(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), new OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 // The assignment inside the comparison runs after the left side is read, so the
                 // left side still holds the previous press time and the field is left holding the
                 // current one. Example: previous press at 10000 ms, this one at 11500 ms gives
@@ -938,11 +945,11 @@ public class IntegralQuizFragment extends b.m.a.m {
                 // current clock and always shows the toast.
                 if (lastBackPressTime + 2000L > (lastBackPressTime = System.currentTimeMillis())) {
 
-                    final Intent intent = new Intent(IntegralQuizFragment.this.f(), GameDashboard.class);
-                    IntegralQuizFragment.this.y0(intent);
+                    final Intent intent = new Intent(IntegralQuizFragment.this.getActivity(), GameDashboard.class);
+                    IntegralQuizFragment.this.startActivity(intent);
 
                 } else {
-                    Toast.makeText(IntegralQuizFragment.this.j(), "Tap Back Again to Exit", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(IntegralQuizFragment.this.getContext(), "Tap Back Again to Exit", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -954,36 +961,36 @@ public class IntegralQuizFragment extends b.m.a.m {
      * which is now null.
      */
     @Override
-    public void R() {
+    public void onDestroy() {
 
         sp.release();
 
         sp = null;
 
-        F = true;
+        super.onDestroy();
     }
 
     @Override
-    public void c0() {
+    public void onResume() {
 
         // The host activity must be a QuizMain. The reward button is animated only when that
         // activity reports a reward ready.
-        if (((QuizMain) n0()).rewardReady) {
-            ((QuizMain) f()).btnAnimation(rewardButton);
+        if (((QuizMain) requireActivity()).rewardReady) {
+            ((QuizMain) getActivity()).btnAnimation(rewardButton);
         }
         // The counter is redrawn on resume so its label position matches the current layout.
         updateProgress();
-        F = true;
+        super.onResume();
     }
 
     @Override
-    public void f0() {
+    public void onStop() {
 
         // This drops the reference to the intro timer.
         if (introTimer != null) {
             introTimer = null;
         }
-        F = true;
+        super.onStop();
 
     }
 
@@ -994,7 +1001,7 @@ public class IntegralQuizFragment extends b.m.a.m {
      */
     public void showMessageDialog(final int title, final int ok, final int cancel) {
 
-        final Dialog d = new Dialog(j());
+        final Dialog d = new Dialog(getContext());
 
         d.requestWindowFeature(Window.FEATURE_NO_TITLE);
         d.setContentView(2131558434);
@@ -1019,8 +1026,8 @@ public class IntegralQuizFragment extends b.m.a.m {
             messageButtonLayout.setVisibility(View.GONE);
         }
 
-        messageOkButton.setOnClickListener(new MessageOkListener(this, ok, d));
-        messageCancelButton.setOnClickListener(new MessageCancelListener(this, cancel, d));
+        messageOkButton.setOnClickListener(new ChoiceResultsListener(this, ok, d));
+        messageCancelButton.setOnClickListener(new ChoiceDialogListener(this, cancel, d));
 
         d.show();
     }
@@ -1030,8 +1037,8 @@ public class IntegralQuizFragment extends b.m.a.m {
      * be closed by back but not by an outside tap.
      */
     public void showExplanationDialog() {
-        explanationBuilder = new AlertDialog.Builder(j());
-        View dialogView = q().inflate(2131558466, null);
+        explanationBuilder = new AlertDialog.Builder(getContext());
+        View dialogView = getLayoutInflater().inflate(2131558466, null);
         explanationView = dialogView.findViewById(2131362095);
         explanationPrimaryButton = dialogView.findViewById(2131361950);
         explanationSecondaryButton = dialogView.findViewById(2131362226);
@@ -1043,8 +1050,8 @@ public class IntegralQuizFragment extends b.m.a.m {
         explanationDialog.show();
         explanationDialog.setCancelable(true);
         explanationDialog.setCanceledOnTouchOutside(false);
-        explanationPrimaryButton.setOnClickListener(new ExplanationPrimaryListener(this));
-        explanationSecondaryButton.setOnClickListener(new ExplanationSecondaryListener(this));
+        explanationPrimaryButton.setOnClickListener(new DismissHideClickListener(this));
+        explanationSecondaryButton.setOnClickListener(new OptionsClickListener(this));
         if (q == 1) {
             explanationView.setDisplayText("<p> <b> Evaluate $ \\displaystyle \\int_{-1}^1 (2x + 3) \\: dx  $ </b> </p> <hr  color = 'blue' size = '1px'>   </hr> <p> <font color = 'red'> Integrate and introduce square brackets: </font> </p><p> $$  [x^2 + 3x]_{-1}^1 $$ </p><p> <font color = 'red'> Insert (upper limit) minus (lower limit): </font></p><p> $$  (1 + 3) - (1 - 3)  $$ </p><p> $$  4 - (-2)  $$ </p><p> $$  = 6 . $$ </p><hr  color = 'blue' size = '1px'>   </hr> ");
         }
@@ -1088,11 +1095,11 @@ public class IntegralQuizFragment extends b.m.a.m {
         } else {
             textSizeId = 2131427335;
         }
-        explanationView.setTextSize(y().getInteger(textSizeId));
+        explanationView.setTextSize(getResources().getInteger(textSizeId));
     }
 
     public void showVideoDialog() {
-        final Dialog dialog = new Dialog(j());
+        final Dialog dialog = new Dialog(getContext());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(2131558464);
         Window window = dialog.getWindow();
@@ -1106,7 +1113,7 @@ public class IntegralQuizFragment extends b.m.a.m {
         dialog.setCanceledOnTouchOutside(false);
 
         // The countdown length comes from an integer resource, in milliseconds.
-        int wait = y().getInteger(2131427340);
+        int wait = getResources().getInteger(2131427340);
 
         CountDownTimer countDownTimer = new CountDownTimer(wait, 1000L) {
             @Override
@@ -1129,15 +1136,15 @@ public class IntegralQuizFragment extends b.m.a.m {
                 // Type 1 swaps in LevelOneFragment with a back stack entry and closes the results
                 // dialog, which must already exist.
                 int type = rewardType;
-                ((QuizMain) n0()).showInterstitialAd();
+                ((QuizMain) requireActivity()).showInterstitialAd();
                 if (type == 1) {
                     LevelOneFragment sFrag1 = new LevelOneFragment();
-                    b.m.a.c0 manager = n0().p();
-                    b.m.a.k0 action = new b.m.a.a_2(manager);
-                    action.g(2131362066, sFrag1, "sFrag1");
-                    action.c(null);
-                    action.f = 8194;
-                    action.d();
+                    FragmentManager manager = requireActivity().getSupportFragmentManager();
+                    FragmentTransaction action = manager.beginTransaction();
+                    action.replace(2131362066, sFrag1, "sFrag1");
+                    action.addToBackStack(null);
+                    action.setTransition(8194);
+                    action.commit();
                     resultsDialog.dismiss();
                 }
 
@@ -1149,24 +1156,24 @@ public class IntegralQuizFragment extends b.m.a.m {
 
         // The skip listener gets the timer and the dialog, so it can stop the countdown before
         // onFinish runs.
-        videoSkipButton.setOnClickListener(new VideoSkipListener(this, countDownTimer, dialog));
+        videoSkipButton.setOnClickListener(new ReviewCancelClickListener(this, countDownTimer, dialog));
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
     public final void lockOrientation(boolean orientationLocked) {
-        int currentOrientation = y().getConfiguration().orientation;
+        int currentOrientation = getResources().getConfiguration().orientation;
         if (orientationLocked) {
             if (currentOrientation == Configuration.ORIENTATION_LANDSCAPE) {
-                n0()
+                requireActivity()
                         .setRequestedOrientation(
                                 ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
             } else {
-                n0()
+                requireActivity()
                         .setRequestedOrientation(
                                 ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
             }
         } else {
-            n0()
+            requireActivity()
                     .setRequestedOrientation(
                             ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         }
@@ -1278,7 +1285,7 @@ public class IntegralQuizFragment extends b.m.a.m {
         String text = AppHelpers.appendIntAndString(new StringBuilder(), q, "/10");
         progressText.setText(text);
 
-        if (y().getConfiguration().orientation == 1) {
+        if (getResources().getConfiguration().orientation == 1) {
             // keeps the counter label above the progress bar's current position
             (new CountDownTimer(200L, 100L) {
                 @Override
@@ -1328,7 +1335,7 @@ public class IntegralQuizFragment extends b.m.a.m {
     public final void loadQuestion() {
 
         if (q == 1) {
-            question1Options = y().getStringArray(2130903063);
+            question1Options = getResources().getStringArray(2130903063);
             questionView.setDisplayText(question1Options[0]);
             optionViewA.setDisplayText(question1Options[1]);
             optionViewB.setDisplayText(question1Options[2]);
@@ -1338,7 +1345,7 @@ public class IntegralQuizFragment extends b.m.a.m {
         }
 
         if (q == 2) {
-            question2Options = y().getStringArray(2130903065);
+            question2Options = getResources().getStringArray(2130903065);
             questionView.setDisplayText(question2Options[0]);
             optionViewA.setDisplayText(question2Options[1]);
             optionViewB.setDisplayText(question2Options[2]);
@@ -1348,7 +1355,7 @@ public class IntegralQuizFragment extends b.m.a.m {
         }
 
         if (q == 3) {
-            question3Options = y().getStringArray(2130903066);
+            question3Options = getResources().getStringArray(2130903066);
             questionView.setDisplayText(question3Options[0]);
             optionViewA.setDisplayText(question3Options[1]);
             optionViewB.setDisplayText(question3Options[2]);
@@ -1358,7 +1365,7 @@ public class IntegralQuizFragment extends b.m.a.m {
         }
 
         if (q == 4) {
-            question4Options = y().getStringArray(2130903067);
+            question4Options = getResources().getStringArray(2130903067);
             questionView.setDisplayText(question4Options[0]);
             optionViewA.setDisplayText(question4Options[1]);
             optionViewB.setDisplayText(question4Options[2]);
@@ -1368,7 +1375,7 @@ public class IntegralQuizFragment extends b.m.a.m {
         }
 
         if (q == 5) {
-            question5Options = y().getStringArray(2130903068);
+            question5Options = getResources().getStringArray(2130903068);
             questionView.setDisplayText(question5Options[0]);
             optionViewA.setDisplayText(question5Options[1]);
             optionViewB.setDisplayText(question5Options[2]);
@@ -1378,7 +1385,7 @@ public class IntegralQuizFragment extends b.m.a.m {
         }
 
         if (q == 6) {
-            question6Options = y().getStringArray(2130903069);
+            question6Options = getResources().getStringArray(2130903069);
             questionView.setDisplayText(question6Options[0]);
             optionViewA.setDisplayText(question6Options[1]);
             optionViewB.setDisplayText(question6Options[2]);
@@ -1388,7 +1395,7 @@ public class IntegralQuizFragment extends b.m.a.m {
         }
 
         if (q == 7) {
-            question7Options = y().getStringArray(2130903070);
+            question7Options = getResources().getStringArray(2130903070);
             questionView.setDisplayText(question7Options[0]);
             optionViewA.setDisplayText(question7Options[1]);
             optionViewB.setDisplayText(question7Options[2]);
@@ -1398,7 +1405,7 @@ public class IntegralQuizFragment extends b.m.a.m {
         }
 
         if (q == 8) {
-            question8Options = y().getStringArray(2130903071);
+            question8Options = getResources().getStringArray(2130903071);
             questionView.setDisplayText(question8Options[0]);
             optionViewA.setDisplayText(question8Options[1]);
             optionViewB.setDisplayText(question8Options[2]);
@@ -1408,7 +1415,7 @@ public class IntegralQuizFragment extends b.m.a.m {
         }
 
         if (q == 9) {
-            question9Options = y().getStringArray(2130903072);
+            question9Options = getResources().getStringArray(2130903072);
             questionView.setDisplayText(question9Options[0]);
             optionViewA.setDisplayText(question9Options[1]);
             optionViewB.setDisplayText(question9Options[2]);
@@ -1418,7 +1425,7 @@ public class IntegralQuizFragment extends b.m.a.m {
         }
 
         if (q == 10) {
-            question10Options = y().getStringArray(2130903064);
+            question10Options = getResources().getStringArray(2130903064);
             questionView.setDisplayText(question10Options[0]);
             optionViewA.setDisplayText(question10Options[1]);
             optionViewB.setDisplayText(question10Options[2]);

@@ -2,7 +2,11 @@ package app.quiz.ui;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.prirorio.integration.quiz.QuizMain;
+import com.prirorio.integration.R;
 
 /**
  * Opens LevelOneFragment, going through the video dialog first when an interstitial is ready.
@@ -17,22 +21,22 @@ public final class OpenProgressFragmentListener implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         IntegralQuizFragment host = this.host;
-        host.soundPool.play(host.clickSoundId, 1, 1, 1, 0, 1);
+        host.sp.play(host.clickSoundId, 1, 1, 1, 0, 1);
         // One tells the video dialog to open LevelOneFragment afterwards.
-        host.rewardMode = 1;
-        if (((QuizMain) host.n0()).interstitialLoaded) {
+        host.rewardType = 1;
+        if (((QuizMain) host.requireActivity()).interstitialLoaded) {
             host.showVideoDialog();
         } else {
-            ((QuizMain) host.n0()).loadInterstitialAd();
+            ((QuizMain) host.requireActivity()).loadInterstitialAd();
             LevelOneFragment levelOneFragment = new LevelOneFragment();
-            b.m.a.c0 fragmentManager = host.n0().p();
-            b.m.a.a_2 ft = new b.m.a.a_2(fragmentManager);
-            ft.g(R.id.content, levelOneFragment, "sFrag1");
+            FragmentManager fragmentManager = host.requireActivity().getSupportFragmentManager();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            ft.replace(R.id.fragment_container, levelOneFragment, "sFrag1");
             // Adding to the back stack lets Back return to this fragment.
-            ft.c(null);
+            ft.addToBackStack(null);
             // fragment close transition
-            ft.f = 8194;
-            ft.d();
+            ft.setTransition(8194);
+            ft.commit();
             host.resultsDialog.dismiss();
         }
         // The orientation lock is released on both paths.

@@ -1,6 +1,7 @@
 package app.quiz.ui;
 
 import android.view.View;
+import com.prirorio.integration.R;
 
 /**
  * Plays the click sound and opens the consolation dialog with store and Facebook buttons.
@@ -15,7 +16,7 @@ public final class OptionsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         IntegralQuizFragment host = this.host;
-        host.soundPool.play(host.clickSoundId, 1, 1, 1, 0, 1);
+        host.sp.play(host.clickSoundId, 1, 1, 1, 0, 1);
         host.showMessageDialog(R.string.consolation, R.string.quizVisit, R.string.quizFacebook);
     }
 }

@@ -6,6 +6,9 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import app.util.AppHelpers;
 import com.prirorio.integration.R;
 import com.prirorio.integration.quiz.QuizMain;
@@ -41,10 +44,10 @@ public final class PageDialogClickListener implements View.OnClickListener {
             // moving to the next quiz.
             page.rewardFlag = 0;
 
-            if (((QuizMain) page.n0()).interstitialLoaded) {
+            if (((QuizMain) page.requireActivity()).interstitialLoaded) {
                 page.showVideoDialog();
             } else {
-                ((QuizMain) page.n0()).loadInterstitialAd();
+                ((QuizMain) page.requireActivity()).loadInterstitialAd();
             }
             // The result dialog may be absent or already closed here, so it is checked before
             // dismissing.
@@ -67,35 +70,35 @@ public final class PageDialogClickListener implements View.OnClickListener {
         if(buttonId==R.string.tryAgainButton) {
             page.rewardFlag = 1;
 
-            if (((QuizMain) page.n0()).interstitialLoaded) {
+            if (((QuizMain) page.requireActivity()).interstitialLoaded) {
                 page.showVideoDialog();
             } else {
-                ((QuizMain) page.n0()).loadInterstitialAd();
+                ((QuizMain) page.requireActivity()).loadInterstitialAd();
                 // With no interstitial ready, the next quiz is opened at once instead of waiting
                 // for the video dialog.
                 QuizFragment quizFragment = new QuizFragment();
-                b.m.a.c0 fragmentManager = page.n0().p();
-                b.m.a.a_2 fragmentTransaction = new b.m.a.a_2(fragmentManager);
-                fragmentTransaction.g(R.id.fragment_container, quizFragment, "sFrag9");
-                fragmentTransaction.c(null);
-                fragmentTransaction.f = 8194;
-                fragmentTransaction.d();
+                FragmentManager fragmentManager = page.requireActivity().getSupportFragmentManager();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.replace(R.id.fragment_container, quizFragment, "sFrag9");
+                fragmentTransaction.addToBackStack(null);
+                fragmentTransaction.setTransition(8194);
+                fragmentTransaction.commit();
                 page.resultDialog.dismiss();
             }
             page.setOrientationLocked(false);
         }
         // The network check runs on its own thread, and the fixed 500 ms sleep on the UI thread is
-        // the only wait for it; extraCount read afterwards may still be stale if the lookup is
+        // the only wait for it; levelUnlockedFlag read afterwards may still be stale if the lookup is
         // slower.
         if(buttonId==R.string.scoresMessage) {
 
             Thread networkThread = new Thread(new ReviewConnectivityRunnable(page));
             networkThread.start();
             SystemClock.sleep(500);
-            if(page.extraCount==0) {
+            if(page.levelUnlockedFlag==0) {
                 page.showHintDialog(R.string.error,R.string.scores_not_ready_message, R.string.ok);
             } else {
-                ((QuizMain) page.n0()).showRewardedAd();
+                ((QuizMain) page.requireActivity()).showRewardedAd();
             }
         }
         // Retaking clears the saved results and all ten per-question answers, and locks
@@ -132,7 +135,7 @@ public final class PageDialogClickListener implements View.OnClickListener {
 
         if(buttonId==R.string.buyProButton) {
             Intent goProIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.prirorio.calculusgame"));
-            page.y0(goProIntent);
+            page.startActivity(goProIntent);
         }
 
         // Runs for every buttonId, including ones that match no branch.

@@ -2,6 +2,9 @@ package app.quiz.ui;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.prirorio.integration.R;
 import com.prirorio.integration.quiz.QuizMain;
 
@@ -23,17 +26,17 @@ public final class PageNextClickListener implements View.OnClickListener {
         page.rewardFlag = 1;
         // Without a loaded interstitial, the next quiz opens at once and another ad load is
         // requested.
-        if (((QuizMain) page.n0()).interstitialLoaded) {
+        if (((QuizMain) page.requireActivity()).interstitialLoaded) {
             page.showVideoDialog();
         } else {
-            ((QuizMain) page.n0()).loadInterstitialAd();
+            ((QuizMain) page.requireActivity()).loadInterstitialAd();
             QuizFragment quizFragment = new QuizFragment();
-            b.m.a.c0 fragmentManager = page.n0().p();
-            b.m.a.a_2 fragmentTransaction = new b.m.a.a_2(fragmentManager);
-            fragmentTransaction.g(R.id.fragment_container, quizFragment, "sFrag9");
-            fragmentTransaction.c(null);
-            fragmentTransaction.f = 8194;
-            fragmentTransaction.d();
+            FragmentManager fragmentManager = page.requireActivity().getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.fragment_container, quizFragment, "sFrag9");
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.setTransition(8194);
+            fragmentTransaction.commit();
             page.resultDialog.dismiss();
         }
         page.setOrientationLocked(false);

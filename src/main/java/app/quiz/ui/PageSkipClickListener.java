@@ -4,6 +4,9 @@ import android.app.Dialog;
 import android.os.CountDownTimer;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.prirorio.integration.R;
 
 /**
@@ -28,12 +31,12 @@ public final class PageSkipClickListener implements View.OnClickListener {
         // Only rewardFlag 1 opens the next quiz; with 0 the revision flow stays where it is.
         if (page.rewardFlag == 1) {
             QuizFragment quizFragment = new QuizFragment();
-            b.m.a.c0 fragmentManager = page.n0().p();
-            b.m.a.a_2 fragmentTransaction = new b.m.a.a_2(fragmentManager);
-            fragmentTransaction.g(R.id.fragment_container, quizFragment, "sFrag9");
-            fragmentTransaction.c(null);
-            fragmentTransaction.f = 8194;
-            fragmentTransaction.d();
+            FragmentManager fragmentManager = page.requireActivity().getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.fragment_container, quizFragment, "sFrag9");
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.setTransition(8194);
+            fragmentTransaction.commit();
             page.resultDialog.dismiss();
         }
         dialog.dismiss();

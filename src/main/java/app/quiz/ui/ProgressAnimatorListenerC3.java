@@ -20,12 +20,12 @@ public final class ProgressAnimatorListenerC3 implements ValueAnimator.AnimatorU
     public final void onAnimationUpdate(ValueAnimator it) {
         IntegralQuizFragment fragment = this.owner;
         {
-            TextView textView = fragment.resultsLabel;
+            TextView textView = fragment.resultText;
             StringBuilder b = new StringBuilder();
             String updated = AppHelpers.animatedValueToString(it, b, "%");
             textView.setText(updated);
             
-            AppHelpers.setProgressFromAnimator(it, fragment.resultsProgressBar);
+            AppHelpers.setProgressFromAnimator(it, fragment.resultProgress);
         }
     }
 }

@@ -52,12 +52,12 @@ public final class QuestionSelectListener implements View.OnClickListener {
         }
         // Redraws in order: text, cleared backgrounds, slide-in, then saved highlights, so the
         // highlights are not cleared again.
-        host.loadQuestionTexts();
+        host.showQuestionOptions();
         host.resetOptionBackgrounds();
         host.slideInFromLeft(host.questionPanel);
         host.slideInFromLeft(host.questionCard);
-        host.highlightSavedAnswers();
-        host.updateReviewButton();
+        host.restoreSelectedAnswer();
+        host.saveProgress();
         host.updateProgressBar();
     }
 }

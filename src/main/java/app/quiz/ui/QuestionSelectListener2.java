@@ -10,30 +10,30 @@ public final class QuestionSelectListener2 implements View.OnClickListener {
 
     @Override public final void onClick(View v) {
         IntegralQuizFragment fragment = quiz;
-        // Closes the results list first; answerRevealed = 1 puts the fragment in review.
+        // Closes the results list first; answerCorrect = 1 puts the fragment in review.
         fragment.resultsDialog.dismiss();
-        fragment.answerRevealed = 1;
+        fragment.answerCorrect = 1;
 
         // Jump to selected question
-        if (v == fragment.answerText1) fragment.currentQuestion = 1;
-        if (v == fragment.answerText2) fragment.currentQuestion = 2;
-        if (v == fragment.answerText3) fragment.currentQuestion = 3;
-        if (v == fragment.answerText4) fragment.currentQuestion = 4;
-        if (v == fragment.answerText5) fragment.currentQuestion = 5;
-        if (v == fragment.answerText6) fragment.currentQuestion = 6;
-        if (v == fragment.answerText7) fragment.currentQuestion = 7;
-        if (v == fragment.answerText8) fragment.currentQuestion = 8;
-        if (v == fragment.answerText9) fragment.currentQuestion = 9;
-        if (v == fragment.answerText10) fragment.currentQuestion = 10;
+        if (v == fragment.answerView1) fragment.q = 1;
+        if (v == fragment.answerView2) fragment.q = 2;
+        if (v == fragment.answerView3) fragment.q = 3;
+        if (v == fragment.answerView4) fragment.q = 4;
+        if (v == fragment.answerView5) fragment.q = 5;
+        if (v == fragment.answerView6) fragment.q = 6;
+        if (v == fragment.answerView7) fragment.q = 7;
+        if (v == fragment.answerView8) fragment.q = 8;
+        if (v == fragment.answerView9) fragment.q = 9;
+        if (v == fragment.answerView10) fragment.q = 10;
 
         // Order matters: load the text, clear the backgrounds, animate, then re-highlight the
         // stored answer on top.
         fragment.loadQuestion();
-        fragment.resetOptionBackgrounds();
-        fragment.swipeOutLeft(fragment.questionPanel);
+        fragment.ResetLayoutBackground();
+        fragment.swipeOutLeft(fragment.questionLayout);
         fragment.swipeOutLeft(fragment.questionCard);
-        fragment.highlightSavedAnswer();
-        fragment.refreshReviewButton();
+        fragment.restoreSelection();
+        fragment.saveProgress();
         fragment.updateProgress();
     }
 

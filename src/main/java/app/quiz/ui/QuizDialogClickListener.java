@@ -6,9 +6,10 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import app.util.AppHelpers;
-import b.m.a.a_2;
-import b.m.a.c0;
 import com.prirorio.integration.R;
 import com.prirorio.integration.quiz.QuizMain;
 
@@ -46,10 +47,10 @@ public final class QuizDialogClickListener implements View.OnClickListener {
                 // Zero here, one in the level7 branch, tells showVideoDialog which follow-up
                 // applies after the video.
                 fragment.videoWatched = 0;
-                if (((QuizMain) fragment.n0()).interstitialLoaded) {
-                    fragment.showVideoDialog();
+                if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
+                    fragment.showVideoCountdownDialog();
                 } else {
-                    ((QuizMain) fragment.n0()).loadInterstitialAd();
+                    ((QuizMain) fragment.requireActivity()).loadInterstitialAd();
                 }
                 if (fragment.resultsDialog != null && fragment.resultsDialog.isShowing()) {
                     fragment.resultsDialog.dismiss();
@@ -57,8 +58,8 @@ public final class QuizDialogClickListener implements View.OnClickListener {
                 AppHelpers.removePref(fragment.resultsPrefs, "keyResults");
                 AppHelpers.removePref(fragment.resultsPrefs, "keyResults2");
                 fragment.currentLevel = 1;
-                fragment.loadQuestionTexts();
-                fragment.updateReviewButton();
+                fragment.showQuestionOptions();
+                fragment.saveProgress();
                 fragment.updateProgressBar();
                 fragment.slideInFromRight(fragment.questionPanel);
                 fragment.slideInFromRight(fragment.questionCard);
@@ -69,19 +70,18 @@ public final class QuizDialogClickListener implements View.OnClickListener {
             // instead of waiting for the ad.
             if (buttonId == R.string.level7) {
                 fragment.videoWatched = 1;
-                if (((QuizMain) fragment.n0()).interstitialLoaded) {
-                    fragment.showVideoDialog();
+                if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
+                    fragment.showVideoCountdownDialog();
                 } else {
-                    ((QuizMain) fragment.n0()).loadInterstitialAd();
+                    ((QuizMain) fragment.requireActivity()).loadInterstitialAd();
                     IntegralQuizFragment f = new IntegralQuizFragment();
-                    c0 fm = fragment.n0().p();
-                    a_2 fragTrans = new a_2(fm);
-                    fragTrans.g(R.id.content_frame, f, "sFrag10");
-                    fragTrans.c(null);
-                    // Assigned to the transaction's own field, same value in every listener that
-                    // switches screens; kept unchanged here.
-                    fragTrans.f = 8194;
-                    fragTrans.d();
+                    FragmentManager fm = fragment.requireActivity().getSupportFragmentManager();
+                    FragmentTransaction fragTrans = fm.beginTransaction();
+                    fragTrans.replace(R.id.fragment_container, f, "sFrag10");
+                    fragTrans.addToBackStack(null);
+                    // Same transition value in every listener that switches screens.
+                    fragTrans.setTransition(8194);
+                    fragTrans.commit();
                     fragment.resultsDialog.dismiss();
                 }
                 fragment.setScreenLocked(false);
@@ -96,7 +96,7 @@ public final class QuizDialogClickListener implements View.OnClickListener {
                 if (fragment.pendingTaps == 0) {
                     fragment.showMessageDialog(R.string.hint_level2a, R.string.ok, R.string.download);
                 } else {
-                    ((QuizMain) fragment.n0()).showRewardedAd();
+                    ((QuizMain) fragment.requireActivity()).showRewardedAd();
                 }
             }
             
@@ -106,8 +106,8 @@ public final class QuizDialogClickListener implements View.OnClickListener {
                 fragment.currentLevel = 1;
                 fragment.answerPending = 0;
                 fragment.reviewMode = 0;
-                fragment.updateReviewButton();
-                fragment.loadQuestionTexts();
+                fragment.saveProgress();
+                fragment.showQuestionOptions();
                 fragment.updateProgressBar();
                 fragment.resetOptionBackgrounds();
                 fragment.slideInFromRight(fragment.questionPanel);
@@ -136,7 +136,7 @@ public final class QuizDialogClickListener implements View.OnClickListener {
             
             if (buttonId == R.string.label_rate) {
                 Intent rateIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.prirorio.calculusgame"));
-                fragment.y0(rateIntent);
+                fragment.startActivity(rateIntent);
             }
         }
         dialog.dismiss();

@@ -27,7 +27,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.transition.Slide;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 import app.quiz.QuizSettingsDialog;
 import app.util.AppHelpers;
@@ -38,7 +45,6 @@ import com.prirorio.integration.quiz.QuizMain;
 
 import java.util.Objects;
 
-import b.m.a.m;
 import katex.hourglass.in.mathlib.MathView;
 
 /**
@@ -46,7 +52,7 @@ import katex.hourglass.in.mathlib.MathView;
  * a letter A to D under "keyQ1" to "keyQ10", and the score is shown in a results dialog once
  * question 10 is reached.
  */
-public class QuizFragment extends m {
+public class QuizFragment extends Fragment {
 
     public TextView titleText;
     public TextView tipButton;
@@ -159,12 +165,12 @@ public class QuizFragment extends m {
     public LinearLayout dialogButtons;
 
     @Override
-    public View Q(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
         View fragmentView = layoutInflater.inflate(R.layout.frag_quiz, viewGroup, false);
         // Up to six sounds can play at once.
         soundPool = new SoundPool.Builder().setMaxStreams(6).build();
-        coinPrice = y().getInteger(R.integer.scoreBoost);
+        coinPrice = getResources().getInteger(R.integer.scoreBoost);
 
         tipButton = fragmentView.findViewById(R.id.inButtonTip);
         hintButton = fragmentView.findViewById(R.id.inButtonHint);
@@ -203,28 +209,28 @@ public class QuizFragment extends m {
 
         // Progress, results and all ten answers share the file "fileLevel9" and differ only by
         // key. Clearing that file resets the whole level.
-        progressPrefs = n0().getSharedPreferences("fileLevel9", MODE_PRIVATE);
-        resultsPrefs = f().getSharedPreferences("fileLevel9", MODE_PRIVATE);
+        progressPrefs = requireActivity().getSharedPreferences("fileLevel9", MODE_PRIVATE);
+        resultsPrefs = getActivity().getSharedPreferences("fileLevel9", MODE_PRIVATE);
 
-        question1Prefs = f().getSharedPreferences("fileLevel9", MODE_PRIVATE);
-        question2Prefs = f().getSharedPreferences("fileLevel9", MODE_PRIVATE);
-        question3Prefs = f().getSharedPreferences("fileLevel9", MODE_PRIVATE);
-        question4Prefs = f().getSharedPreferences("fileLevel9", MODE_PRIVATE);
-        question5Prefs = f().getSharedPreferences("fileLevel9", MODE_PRIVATE);
-        question6Prefs = f().getSharedPreferences("fileLevel9", MODE_PRIVATE);
-        question7Prefs = f().getSharedPreferences("fileLevel9", MODE_PRIVATE);
-        question8Prefs = f().getSharedPreferences("fileLevel9", MODE_PRIVATE);
-        question9Prefs = f().getSharedPreferences("fileLevel9", MODE_PRIVATE);
-        question10Prefs = f().getSharedPreferences("fileLevel9", MODE_PRIVATE);
+        question1Prefs = getActivity().getSharedPreferences("fileLevel9", MODE_PRIVATE);
+        question2Prefs = getActivity().getSharedPreferences("fileLevel9", MODE_PRIVATE);
+        question3Prefs = getActivity().getSharedPreferences("fileLevel9", MODE_PRIVATE);
+        question4Prefs = getActivity().getSharedPreferences("fileLevel9", MODE_PRIVATE);
+        question5Prefs = getActivity().getSharedPreferences("fileLevel9", MODE_PRIVATE);
+        question6Prefs = getActivity().getSharedPreferences("fileLevel9", MODE_PRIVATE);
+        question7Prefs = getActivity().getSharedPreferences("fileLevel9", MODE_PRIVATE);
+        question8Prefs = getActivity().getSharedPreferences("fileLevel9", MODE_PRIVATE);
+        question9Prefs = getActivity().getSharedPreferences("fileLevel9", MODE_PRIVATE);
+        question10Prefs = getActivity().getSharedPreferences("fileLevel9", MODE_PRIVATE);
         // Level, hint, text size, sound and unlock flags share "fileQuiz". Coins and premium share
         // "fileMath".
-        levelPrefs = f().getSharedPreferences("fileQuiz", MODE_PRIVATE);
-        coinPrefs = f().getSharedPreferences("fileMath", MODE_PRIVATE);
-        hintPrefs = f().getSharedPreferences("fileQuiz", MODE_PRIVATE);
-        textSizePrefs = f().getSharedPreferences("fileQuiz", MODE_PRIVATE);
-        soundPrefs = f().getSharedPreferences("fileQuiz", MODE_PRIVATE);
-        unlockPrefs = f().getSharedPreferences("fileQuiz", MODE_PRIVATE);
-        premiumPrefs = f().getSharedPreferences("fileMath", MODE_PRIVATE);
+        levelPrefs = getActivity().getSharedPreferences("fileQuiz", MODE_PRIVATE);
+        coinPrefs = getActivity().getSharedPreferences("fileMath", MODE_PRIVATE);
+        hintPrefs = getActivity().getSharedPreferences("fileQuiz", MODE_PRIVATE);
+        textSizePrefs = getActivity().getSharedPreferences("fileQuiz", MODE_PRIVATE);
+        soundPrefs = getActivity().getSharedPreferences("fileQuiz", MODE_PRIVATE);
+        unlockPrefs = getActivity().getSharedPreferences("fileQuiz", MODE_PRIVATE);
+        premiumPrefs = getActivity().getSharedPreferences("fileMath", MODE_PRIVATE);
 
         choiceCardA.setOnClickListener(choiceClickListener);
         choiceCardB.setOnClickListener(choiceClickListener);
@@ -240,10 +246,10 @@ public class QuizFragment extends m {
         helpIcon.setOnClickListener(answerClickListener);
         settingsButton.setOnClickListener(answerClickListener);
 
-        tapSoundId = soundPool.load(j(), R.raw.select01, 1);
-        slideSoundId = soundPool.load(j(), R.raw.whoosh04, 1);
-        resultSoundId = soundPool.load(j(), R.raw.success04, 1);
-        loadedSoundId = soundPool.load(j(), R.raw.atom, 1);
+        tapSoundId = soundPool.load(getContext(), R.raw.select01, 1);
+        slideSoundId = soundPool.load(getContext(), R.raw.whoosh04, 1);
+        resultSoundId = soundPool.load(getContext(), R.raw.success04, 1);
+        loadedSoundId = soundPool.load(getContext(), R.raw.atom, 1);
 
         // A non-empty "keySound" releases the pool right after loading, so the loaded ids are
         // never played.
@@ -259,7 +265,7 @@ public class QuizFragment extends m {
         if (progressPrefs.getString("keyProgress", "").equals("")) {
             currentLevel = 1;
             setScreenLocked(true);
-            introTimer = new IntroCountDownTimer(this, 2000, 1000).start();
+            introTimer = new IntroInfoTimer(this, 2000, 1000).start();
         } else {
             // Integer.parseInt throws if the stored progress is not a whole number.
             currentLevel = Integer.parseInt(progressPrefs.getString("keyProgress", ""));
@@ -289,22 +295,22 @@ public class QuizFragment extends m {
             textSizeId = R.integer.fontSizeDefault;
         }
 
-        optionMathA.setTextSize(y().getInteger(textSizeId));
-        optionMathB.setTextSize(y().getInteger(textSizeId));
-        optionMathC.setTextSize(y().getInteger(textSizeId));
-        optionMathD.setTextSize(y().getInteger(textSizeId));
-        optionMathE.setTextSize(y().getInteger(textSizeId));
-        optionMathF.setTextSize(y().getInteger(textSizeId));
+        optionMathA.setTextSize(getResources().getInteger(textSizeId));
+        optionMathB.setTextSize(getResources().getInteger(textSizeId));
+        optionMathC.setTextSize(getResources().getInteger(textSizeId));
+        optionMathD.setTextSize(getResources().getInteger(textSizeId));
+        optionMathE.setTextSize(getResources().getInteger(textSizeId));
+        optionMathF.setTextSize(getResources().getInteger(textSizeId));
 
-        n0().h_3.a(n0(), new b.a.b_2(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), new OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 // A second back press within two seconds returns to the dashboard
                 if (lastBackPress + 2000 > (lastBackPress = System.currentTimeMillis())) {
-                    Intent intent = new Intent((QuizMain) QuizFragment.this.f(), GameDashboard.class);
-                    QuizFragment.this.y0(intent);
+                    Intent intent = new Intent((QuizMain) QuizFragment.this.getActivity(), GameDashboard.class);
+                    QuizFragment.this.startActivity(intent);
                 } else {
-                    Toast.makeText(QuizFragment.this.j(), "Tap Back Again to Exit", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(QuizFragment.this.getContext(), "Tap Back Again to Exit", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -313,30 +319,30 @@ public class QuizFragment extends m {
     }
 
     @Override
-    public void R() {
+    public void onDestroy() {
         // The pool is set to null after release, so any play call after this point throws.
         soundPool.release();
         soundPool = null;
-        super.R();
+        super.onDestroy();
     }
 
     @Override
-    public void c0() {
+    public void onResume() {
         // The tip button is animated only when the activity reports that a reward is ready.
-        if (((QuizMain) n0()).rewardReady) {
-            ((QuizMain) f()).btnAnimation(tipButton);
+        if (((QuizMain) requireActivity()).rewardReady) {
+            ((QuizMain) getActivity()).btnAnimation(tipButton);
         }
         updateProgressBar();
-        super.c0();
+        super.onResume();
     }
 
     @Override
-    public void f0() {
+    public void onStop() {
         // The field is cleared here, but the timer itself is not cancelled.
         if (introTimer != null) {
             introTimer = null;
         }
-        super.f0();
+        super.onStop();
     }
 
     // Stores the current question and shows the results button once the last question was reached
@@ -357,7 +363,7 @@ public class QuizFragment extends m {
      */
     public final void showQuestionOptions() {
         if (currentLevel == 1) {
-            questionTexts1 = y().getStringArray(R.array.array1);
+            questionTexts1 = getResources().getStringArray(R.array.array1);
             optionMathA.setDisplayText(questionTexts1[0]);
             optionMathB.setDisplayText(questionTexts1[1]);
             optionMathC.setDisplayText(questionTexts1[2]);
@@ -366,7 +372,7 @@ public class QuizFragment extends m {
             optionMathF.setDisplayText(questionTexts1[5]);
         }
         if (currentLevel == 2) {
-            questionTexts2 = y().getStringArray(R.array.array2);
+            questionTexts2 = getResources().getStringArray(R.array.array2);
             optionMathA.setDisplayText(questionTexts2[0]);
             optionMathB.setDisplayText(questionTexts2[1]);
             optionMathC.setDisplayText(questionTexts2[2]);
@@ -375,7 +381,7 @@ public class QuizFragment extends m {
             optionMathF.setDisplayText(questionTexts2[5]);
         }
         if (currentLevel == 3) {
-            questionTexts3 = y().getStringArray(R.array.array3);
+            questionTexts3 = getResources().getStringArray(R.array.array3);
             optionMathA.setDisplayText(questionTexts3[0]);
             optionMathB.setDisplayText(questionTexts3[1]);
             optionMathC.setDisplayText(questionTexts3[2]);
@@ -384,7 +390,7 @@ public class QuizFragment extends m {
             optionMathF.setDisplayText(questionTexts3[5]);
         }
         if (currentLevel == 4) {
-            questionTexts4 = y().getStringArray(R.array.array4);
+            questionTexts4 = getResources().getStringArray(R.array.array4);
             optionMathA.setDisplayText(questionTexts4[0]);
             optionMathB.setDisplayText(questionTexts4[1]);
             optionMathC.setDisplayText(questionTexts4[2]);
@@ -393,7 +399,7 @@ public class QuizFragment extends m {
             optionMathF.setDisplayText(questionTexts4[5]);
         }
         if (currentLevel == 5) {
-            questionTexts5 = y().getStringArray(R.array.array5);
+            questionTexts5 = getResources().getStringArray(R.array.array5);
             optionMathA.setDisplayText(questionTexts5[0]);
             optionMathB.setDisplayText(questionTexts5[1]);
             optionMathC.setDisplayText(questionTexts5[2]);
@@ -402,7 +408,7 @@ public class QuizFragment extends m {
             optionMathF.setDisplayText(questionTexts5[5]);
         }
         if (currentLevel == 6) {
-            questionTexts6 = y().getStringArray(R.array.array6);
+            questionTexts6 = getResources().getStringArray(R.array.array6);
             optionMathA.setDisplayText(questionTexts6[0]);
             optionMathB.setDisplayText(questionTexts6[1]);
             optionMathC.setDisplayText(questionTexts6[2]);
@@ -411,7 +417,7 @@ public class QuizFragment extends m {
             optionMathF.setDisplayText(questionTexts6[5]);
         }
         if (currentLevel == 7) {
-            questionTexts7 = y().getStringArray(R.array.array7);
+            questionTexts7 = getResources().getStringArray(R.array.array7);
             optionMathA.setDisplayText(questionTexts7[0]);
             optionMathB.setDisplayText(questionTexts7[1]);
             optionMathC.setDisplayText(questionTexts7[2]);
@@ -420,7 +426,7 @@ public class QuizFragment extends m {
             optionMathF.setDisplayText(questionTexts7[5]);
         }
         if (currentLevel == 8) {
-            questionTexts8 = y().getStringArray(R.array.array8);
+            questionTexts8 = getResources().getStringArray(R.array.array8);
             optionMathA.setDisplayText(questionTexts8[0]);
             optionMathB.setDisplayText(questionTexts8[1]);
             optionMathC.setDisplayText(questionTexts8[2]);
@@ -429,7 +435,7 @@ public class QuizFragment extends m {
             optionMathF.setDisplayText(questionTexts8[5]);
         }
         if (currentLevel == 9) {
-            questionTexts9 = y().getStringArray(R.array.array9);
+            questionTexts9 = getResources().getStringArray(R.array.array9);
             optionMathA.setDisplayText(questionTexts9[0]);
             optionMathB.setDisplayText(questionTexts9[1]);
             optionMathC.setDisplayText(questionTexts9[2]);
@@ -438,7 +444,7 @@ public class QuizFragment extends m {
             optionMathF.setDisplayText(questionTexts9[5]);
         }
         if (currentLevel == 10) {
-            questionTexts10 = y().getStringArray(R.array.array10);
+            questionTexts10 = getResources().getStringArray(R.array.array10);
             optionMathA.setDisplayText(questionTexts10[0]);
             optionMathB.setDisplayText(questionTexts10[1]);
             optionMathC.setDisplayText(questionTexts10[2]);
@@ -580,7 +586,7 @@ public class QuizFragment extends m {
      * every tick and unlocks it on finish.
      */
     public void showVideoCountdownDialog() {
-        final Dialog adDialog = new Dialog(j());
+        final Dialog adDialog = new Dialog(getContext());
         adDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         adDialog.setContentView(R.layout.dialog_advert);
         Objects.requireNonNull(adDialog.getWindow()).setBackgroundDrawableResource(R.drawable.bord_dialog_background);
@@ -592,7 +598,7 @@ public class QuizFragment extends m {
         adDialog.setCancelable(false);
         adDialog.setCanceledOnTouchOutside(false);
 
-        final int videoAdDuration = y().getInteger(R.integer.videoAdDuration);
+        final int videoAdDuration = getResources().getInteger(R.integer.videoAdDuration);
         CountDownTimer cnt = new CountDownTimer(videoAdDuration, 1000) {
 
             @Override
@@ -600,16 +606,16 @@ public class QuizFragment extends m {
                 // The flag is read before the interstitial is shown. The next fragment replaces
                 // this one only when it equals 1.
                 int val1 = videoWatched;
-                QuizMain mainAct = (QuizMain) n0();
+                QuizMain mainAct = (QuizMain) requireActivity();
                 mainAct.showInterstitialAd();
                 if (val1 == 1) {
                     IntegralQuizFragment sFrag10 = new IntegralQuizFragment();
-                    b.m.a.c0 fragMngr10 = n0().p();
-                    b.m.a.k0 fragTrans10 = new b.m.a.a_2(fragMngr10);
-                    fragTrans10.g(R.id.framerLayout, sFrag10, "sFrag10");
-                    fragTrans10.c(null);
-                    fragTrans10.f = 8194;
-                    fragTrans10.d();
+                    FragmentManager fragMngr10 = requireActivity().getSupportFragmentManager();
+                    FragmentTransaction fragTrans10 = fragMngr10.beginTransaction();
+                    fragTrans10.replace(R.id.fragment_container, sFrag10, "sFrag10");
+                    fragTrans10.addToBackStack(null);
+                    fragTrans10.setTransition(8194);
+                    fragTrans10.commit();
                     resultsDialog.dismiss();
                 }
                 adDialog.dismiss();
@@ -627,14 +633,14 @@ public class QuizFragment extends m {
 
         }.start();
 
-        skipVideoButton.setOnClickListener(new SkipVideoClickListener(this, cnt, adDialog));
+        skipVideoButton.setOnClickListener(new TimerCancelListener(this, cnt, adDialog));
     }
 
     // While locked, the screen keeps its current orientation
     @SuppressLint("SourceLockedOrientationActivity")
     public final void setScreenLocked(boolean val) {
-        int orientation = y().getConfiguration().orientation;
-        Activity parent = n0();
+        int orientation = getResources().getConfiguration().orientation;
+        Activity parent = requireActivity();
         int orientation2;
         if (val) {
             if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -739,7 +745,7 @@ public class QuizFragment extends m {
         levelProgressBar.setProgress(currentLevel);
         final String progress = AppHelpers.appendIntAndString(new StringBuilder(), currentLevel, "/10");
         progressLabel.setText(progress);
-        if (y().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             // Moves the label along the bar once the bar has its width
             new CountDownTimer(200, 100) {
                 @Override
@@ -762,8 +768,8 @@ public class QuizFragment extends m {
      * as the options.
      */
     public void showExplanationDialog() {
-        explanationDialogBuilder = new AlertDialog.Builder(j());
-        View adLayout = q().inflate(R.layout.dialog_explanation, null);
+        explanationDialogBuilder = new AlertDialog.Builder(getContext());
+        View adLayout = getLayoutInflater().inflate(R.layout.dialog_explanation, null);
 
         dialogMath = adLayout.findViewById(R.id.idMathView);
         closeExplanationButton = adLayout.findViewById(R.id.idButtonClose);
@@ -776,8 +782,8 @@ public class QuizFragment extends m {
         explanationDialog.setCancelable(true);
         explanationDialog.setCanceledOnTouchOutside(false);
 
-        closeExplanationButton.setOnClickListener(new CloseExplanationClickListener(this));
-        showExplanationButton.setOnClickListener(new ShowExplanationClickListener(this));
+        closeExplanationButton.setOnClickListener(new DismissAndHideListener(this));
+        showExplanationButton.setOnClickListener(new RateClickListener(this));
 
         // There is one worked solution per question number 1 to 10. Any other level leaves the
         // math view empty.
@@ -815,13 +821,13 @@ public class QuizFragment extends m {
         // The explanation dialog checks the size flags in a different order, medium then large
         // then small. With more than one flag set, it can pick a different size than the options.
         if (textSizePrefs.getString("keyMedium", "").equals("1")) {
-            dialogMath.setTextSize(y().getInteger(R.integer.fontSizeMedium));
+            dialogMath.setTextSize(getResources().getInteger(R.integer.fontSizeMedium));
         } else if (textSizePrefs.getString("keyLarge", "").equals("1")) {
-            dialogMath.setTextSize(y().getInteger(R.integer.fontSizeLarge));
+            dialogMath.setTextSize(getResources().getInteger(R.integer.fontSizeLarge));
         } else if (textSizePrefs.getString("keySmall", "").equals("1")) {
-            dialogMath.setTextSize(y().getInteger(R.integer.fontSizeSmall));
+            dialogMath.setTextSize(getResources().getInteger(R.integer.fontSizeSmall));
         } else {
-            dialogMath.setTextSize(y().getInteger(R.integer.fontSizeDefault));
+            dialogMath.setTextSize(getResources().getInteger(R.integer.fontSizeDefault));
         }
     }
 
@@ -830,7 +836,7 @@ public class QuizFragment extends m {
      * each button does.
      */
     public void showMessageDialog(int msg, int ttl, int neg) {
-        final Dialog msgDialog = new Dialog(j());
+        final Dialog msgDialog = new Dialog(getContext());
         msgDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         msgDialog.setContentView(R.layout.dialog_message);
         msgDialog.setCancelable(false);
@@ -848,8 +854,8 @@ public class QuizFragment extends m {
             dialogButtons.setVisibility(View.GONE);
         }
 
-        messageTitleText.setOnClickListener(new MessageTitleClickListener(this, ttl, msgDialog));
-        messageNegativeText.setOnClickListener(new MessageNegativeClickListener(this, neg, msgDialog));
+        messageTitleText.setOnClickListener(new QuizDialogClickListener(this, ttl, msgDialog));
+        messageNegativeText.setOnClickListener(new SimpleDialogListener(this, neg, msgDialog));
         msgDialog.show();
     }
 
@@ -858,8 +864,8 @@ public class QuizFragment extends m {
      * orientation while the dialog is open.
      */
     public void showResultsDialog() {
-        purchaseDialogBuilder = new AlertDialog.Builder(j());
-        View adLayout = q().inflate(R.layout.dialog_results, null);
+        purchaseDialogBuilder = new AlertDialog.Builder(getContext());
+        View adLayout = getLayoutInflater().inflate(R.layout.dialog_results, null);
         answer1Text = adLayout.findViewById(R.id.idAnswer1);
         answer2Text = adLayout.findViewById(R.id.idAnswer2);
         answer3Text = adLayout.findViewById(R.id.idAnswer3);
@@ -889,8 +895,8 @@ public class QuizFragment extends m {
         resultsDialog.setCanceledOnTouchOutside(false);
         setScreenLocked(true);
 
-        retryButton.setOnClickListener(new RetryClickListener(this));
-        continueButton.setOnClickListener(new ContinueClickListener(this));
+        retryButton.setOnClickListener(new ResumeClickListener(this));
+        continueButton.setOnClickListener(new QuizFragmentClickListener(this));
 
         boolean isAnswer1Correct = false;
         boolean isAnswer2Correct = false;
@@ -977,7 +983,7 @@ public class QuizFragment extends m {
             answer10Text.setText(R.string.txtActionWrong);
         }
 
-        final View.OnClickListener answerListener = new AnswerTextClickListener(this);
+        final View.OnClickListener answerListener = new QuestionSelectListener(this);
 
         // An empty "keyResults" means this is the first scoring of the level. Only then is the
         // score animated, the pass check made and the unlock written. Later openings show the
@@ -1001,7 +1007,7 @@ public class QuizFragment extends m {
             ValueAnimator animator = ValueAnimator.ofInt(0, (int) percentage);
             animator.setDuration(3000);
 
-            animator.addUpdateListener(new ResultProgressUpdateListener(this));
+            animator.addUpdateListener(new ProgressAnimatorListenerY4(this));
 
             animator.start();
 
@@ -1029,13 +1035,13 @@ public class QuizFragment extends m {
                 answer9Text.setText(R.string.txtLoadingResult);
                 answer10Text.setText(R.string.txtLoadingResult);
                 levelUnlocked = false;
-                cdt = new LowScoreTimer(this, 3000, 2000);
+                cdt = new MessageCountdownE(this, 3000, 2000);
 
             } else {
                 levelUnlocked = true;
                 // Passing writes the unlock flag for level 10 into "fileQuiz".
                 unlockPrefs.edit().putString("keyUnlocked10", "1").apply();
-                cdt = new PassScoreTimer(this, 3000, 2000);
+                cdt = new IntroTimer(this, 3000, 2000);
             }
             cdt.start();
 
@@ -1152,15 +1158,15 @@ public class QuizFragment extends m {
                         hintVisible = false;
                         hintTapCount = 0;
                     }
-                    b.w.j inflater;
-                    if (y().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-                        inflater = new b.w.i(80);
+                    Transition inflater;
+                    if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+                        inflater = new Slide(80);
                     } else {
-                        inflater = new b.w.i(48);
+                        inflater = new Slide(48);
                     }
-                    inflater.h_3 = 150;
-                    inflater.b(R.id.inLayoutHint);
-                    b.w.n.a(hintCard, inflater);
+                    inflater.setDuration(150);
+                    inflater.addTarget(R.id.inLayoutHint);
+                    TransitionManager.beginDelayedTransition(hintCard, inflater);
                     hintPanel.setVisibility(hintVisible ? View.VISIBLE : View.GONE);
                 } else {
                     showExplanationDialog();
@@ -1193,7 +1199,7 @@ public class QuizFragment extends m {
             if (v == settingsButton) {
                 QuizSettingsDialog dialogSettings = new QuizSettingsDialog();
                 // The settings dialog is shown with the tag "settingsFrag".
-                dialogSettings.E0(QuizFragment.this.u, "settingsFrag");
+                dialogSettings.show(QuizFragment.this.getParentFragmentManager(), "settingsFrag");
             }
         }
     };
@@ -1208,7 +1214,7 @@ public class QuizFragment extends m {
             // The sound and the short delay timer run only on the first choice tap counted.
             if (answerTapCount == 1) {
                 soundPool.play(tapSoundId, 1f, 1f, 1, 0, 1f);
-                new ChoiceDelayTimer(QuizFragment.this, 200, 200).start();
+                new IntroResetTimer(QuizFragment.this, 200, 200).start();
             }
 
             // Exactly one option panel is highlighted.

@@ -2,8 +2,9 @@ package app.quiz.ui;
 
 import android.view.View;
 
-import b.m.a.a_2;
-import b.m.a.c0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.prirorio.integration.R;
 import com.prirorio.integration.quiz.QuizMain;
 
@@ -24,17 +25,17 @@ public final class QuizFragmentClickListener implements View.OnClickListener {
         {
             fragment.soundPool.play(fragment.tapSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
             fragment.videoWatched = 1;
-            if (((QuizMain) fragment.n0()).interstitialLoaded) {
-                fragment.showVideoDialog();
+            if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
+                fragment.showVideoCountdownDialog();
             } else {
-                ((QuizMain) fragment.n0()).loadInterstitialAd();
+                ((QuizMain) fragment.requireActivity()).loadInterstitialAd();
                 IntegralQuizFragment f = new IntegralQuizFragment();
-                c0 fm = fragment.n0().p();
-                a_2 fragTrans = new a_2(fm);
-                fragTrans.g(R.id.content_frame, f, "sFrag10");
-                fragTrans.c(null);
-                fragTrans.f = 8194;
-                fragTrans.d();
+                FragmentManager fm = fragment.requireActivity().getSupportFragmentManager();
+                FragmentTransaction fragTrans = fm.beginTransaction();
+                fragTrans.replace(R.id.fragment_container, f, "sFrag10");
+                fragTrans.addToBackStack(null);
+                fragTrans.setTransition(8194);
+                fragTrans.commit();
                 fragment.resultsDialog.dismiss();
             }
             fragment.setScreenLocked(false);

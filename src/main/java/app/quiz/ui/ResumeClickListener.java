@@ -15,7 +15,7 @@ public final class ResumeClickListener implements View.OnClickListener {
         QuizFragment fragment = quiz;
         fragment.soundPool.play(fragment.tapSoundId, 1, 1, 1, 0, 1);
 
-        fragment.updateReviewButton();
+        fragment.saveProgress();
         fragment.resultsDialog.dismiss();
         // Unlocks the screen only after the dialog is gone, so the screen is never left locked.
         fragment.setScreenLocked(false);

@@ -3,9 +3,13 @@ package app.quiz.ui;
 import android.app.Dialog;
 import android.os.CountDownTimer;
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.prirorio.integration.R;
 
 /**
- * Cancels the timer; when rewardMode is 1 it also opens LevelOneFragment before closing both
+ * Cancels the timer; when rewardType is 1 it also opens LevelOneFragment before closing both
  * dialogs.
  */
 public final class ReviewCancelClickListener implements View.OnClickListener {
@@ -27,15 +31,15 @@ public final class ReviewCancelClickListener implements View.OnClickListener {
         // The timer is cancelled first so its onFinish cannot show a dialog after this.
         timer.cancel();
         // One means the user asked for the progress screen.
-        if (host.rewardMode == 1) {
+        if (host.rewardType == 1) {
             LevelOneFragment levelOneFragment = new LevelOneFragment();
-            b.m.a.c0 fragmentManager = host.n0().p();
-            b.m.a.a_2 ft = new b.m.a.a_2(fragmentManager);
-            ft.g(R.id.content, levelOneFragment, "sFrag1");
-            ft.c(null);
+            FragmentManager fragmentManager = host.requireActivity().getSupportFragmentManager();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            ft.replace(R.id.fragment_container, levelOneFragment, "sFrag1");
+            ft.addToBackStack(null);
             // fragment close transition
-            ft.f = 8194;
-            ft.d();
+            ft.setTransition(8194);
+            ft.commit();
             host.resultsDialog.dismiss();
         }
         dialog.dismiss();

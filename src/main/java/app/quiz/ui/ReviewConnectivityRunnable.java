@@ -4,7 +4,7 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 
 /**
- * DNS lookup for CalculusQuizFragment that sets extraCount to 1 on success and 0 when the host cannot be
+ * DNS lookup for CalculusQuizFragment that sets levelUnlockedFlag to 1 on success and 0 when the host cannot be
  * resolved.
  */
 public final class ReviewConnectivityRunnable implements Runnable {
@@ -21,12 +21,12 @@ public final class ReviewConnectivityRunnable implements Runnable {
             InetAddress ipAddress = InetAddress.getByName("www.google.com");
             if (!ipAddress.equals("")) {
                 // Returning here keeps the fall-through from clearing the count.
-                host.extraCount = 1;
+                host.levelUnlockedFlag = 1;
                 return;
             }
         } catch (UnknownHostException e) {
             e.printStackTrace();
         }
-        host.extraCount = 0;
+        host.levelUnlockedFlag = 0;
     }
 }

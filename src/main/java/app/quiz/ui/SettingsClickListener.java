@@ -1,6 +1,7 @@
 package app.quiz.ui;
 
 import android.view.View;
+import com.prirorio.integration.R;
 
 /**
  * Plays the click sound and shows the consolation hint dialog for CalculusQuizFragment.

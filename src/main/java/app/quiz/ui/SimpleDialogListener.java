@@ -27,10 +27,10 @@ public final class SimpleDialogListener implements View.OnClickListener {
             // whether to navigate.
             fragment.videoWatched = 0;
             // Without a loaded interstitial this only starts a load; no video shows on this click.
-            if (((QuizMain) fragment.n0()).interstitialLoaded) {
-                fragment.showVideoDialog();
+            if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
+                fragment.showVideoCountdownDialog();
             } else {
-                ((QuizMain) fragment.n0()).loadInterstitialAd();
+                ((QuizMain) fragment.requireActivity()).loadInterstitialAd();
             }
         }
 

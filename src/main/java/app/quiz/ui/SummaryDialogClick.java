@@ -23,15 +23,15 @@ public final class SummaryDialogClick implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         fragment.soundPool.play(fragment.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
-        // This button asks for an interstitial; adAction 0 tells the ad flow to stay on this
+        // This button asks for an interstitial; rewardFlag 0 tells the ad flow to stay on this
         // screen afterwards.
         if (buttonId == 2131886270) {
-            fragment.adAction = 0;
-            if (((QuizMain) fragment.requireActivity()).interstitialReady) {
+            fragment.rewardFlag = 0;
+            if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
                 // If no ad is ready, a load is started instead and nothing is shown now.
-                fragment.showInterstitial();
+                fragment.showVideoDialog();
             } else {
-                ((QuizMain) fragment.requireActivity()).loadInterstitial();
+                ((QuizMain) fragment.requireActivity()).loadInterstitialAd();
             }
         }
         // Storing "1" under keyHint records that this hint was acknowledged.

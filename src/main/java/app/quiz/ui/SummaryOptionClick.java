@@ -15,49 +15,49 @@ public final class SummaryOptionClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment.menuDialog.dismiss();
+        fragment.resultDialog.dismiss();
         // Marks that the user chose a question directly, before the number is set.
-        fragment.questionSelected = 1;
-        // Each button maps to a fixed number; a view matching no button leaves questionNumber
+        fragment.reviewFlag = 1;
+        // Each button maps to a fixed number; a view matching no button leaves currentQuestion
         // unchanged but still reloads.
-        if (v == fragment.questionButton1) {
-            fragment.questionNumber = 1;
+        if (v == fragment.resultStatus1) {
+            fragment.currentQuestion = 1;
         }
-        if (v == fragment.questionButton2) {
-            fragment.questionNumber = 2;
+        if (v == fragment.resultStatus2) {
+            fragment.currentQuestion = 2;
         }
-        if (v == fragment.questionButton3) {
-            fragment.questionNumber = 3;
+        if (v == fragment.resultStatus3) {
+            fragment.currentQuestion = 3;
         }
-        if (v == fragment.questionButton4) {
-            fragment.questionNumber = 4;
+        if (v == fragment.resultStatus4) {
+            fragment.currentQuestion = 4;
         }
-        if (v == fragment.questionButton5) {
-            fragment.questionNumber = 5;
+        if (v == fragment.resultStatus5) {
+            fragment.currentQuestion = 5;
         }
-        if (v == fragment.questionButton6) {
-            fragment.questionNumber = 6;
+        if (v == fragment.resultStatus6) {
+            fragment.currentQuestion = 6;
         }
-        if (v == fragment.questionButton7) {
-            fragment.questionNumber = 7;
+        if (v == fragment.resultStatus7) {
+            fragment.currentQuestion = 7;
         }
-        if (v == fragment.questionButton8) {
-            fragment.questionNumber = 8;
+        if (v == fragment.resultStatus8) {
+            fragment.currentQuestion = 8;
         }
-        if (v == fragment.questionButton9) {
-            fragment.questionNumber = 9;
+        if (v == fragment.resultStatus9) {
+            fragment.currentQuestion = 9;
         }
-        if (v == fragment.questionButton10) {
-            fragment.questionNumber = 10;
+        if (v == fragment.resultStatus10) {
+            fragment.currentQuestion = 10;
         }
         // Load the question first; the label, views, navigation and score below all read the new
-        // questionNumber.
-        fragment.loadQuestion();
-        fragment.updateQuestionLabel();
-        fragment.refreshView(fragment.answerView);
-        fragment.refreshView(fragment.answerPanel);
-        fragment.updateNavigation();
-        fragment.resetAnswers();
-        fragment.updateScore();
+        // currentQuestion.
+        fragment.loadQuestionParts();
+        fragment.resetOptionBackgrounds();
+        fragment.slideLeftAndReturn(fragment.questionLayout);
+        fragment.slideLeftAndReturn(fragment.questionCard);
+        fragment.highlightSavedAnswer();
+        fragment.updateReviewButton();
+        fragment.updateProgress();
     }
 }

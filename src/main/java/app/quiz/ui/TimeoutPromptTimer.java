@@ -20,7 +20,7 @@ public class TimeoutPromptTimer extends CountDownTimer {
     @Override
     public void onFinish(){
 
-        fragment.soundPool.play(fragment.wrongSoundId, 1, 1, 1, 0, 1);
+        fragment.sp.play(fragment.wrongSoundId, 1, 1, 1, 0, 1);
         fragment.showMessageDialog(R.string.time_reminder, R.string.tryAgainButton, R.string.retakeButton);
 
     }

@@ -4,6 +4,9 @@ import android.app.Dialog;
 import android.os.CountDownTimer;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import java.util.Objects;
 
 /**
@@ -26,12 +29,12 @@ public final class TimerCancelListener implements View.OnClickListener {
         // Only a value of exactly 1 navigates; any other value just closes the dialog.
         if (q.videoWatched == 1) {
             IntegralQuizFragment f = new IntegralQuizFragment();
-            b.m.a.c0 fragmentManager = q.n0().p();
-            b.m.a.a_2 transaction = new b.m.a.a_2(fragmentManager);
-            transaction.g(2131362066, f, "sFrag10");
-            transaction.c(null);
-            transaction.f = 8194;
-            transaction.d();
+            FragmentManager fragmentManager = q.requireActivity().getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(2131362066, f, "sFrag10");
+            transaction.addToBackStack(null);
+            transaction.setTransition(8194);
+            transaction.commit();
             q.resultsDialog.dismiss();
         }
         d.dismiss();
