@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.util.AppHelpers;
+import com.prirorio.integration.R;
 import com.prirorio.integration.quiz.QuizMain;
 
 /** Choice Dialog Button Click Listener */
@@ -24,7 +25,7 @@ public final class ChoiceDialogListener implements View.OnClickListener {
         fragment.sp.play(fragment.clickSoundId, 1, 1, 1, 0, 1);
 
         // Show video for reward
-        if (buttonId == 2131886270) {
+        if (buttonId == R.string.retakeButton) {
             // Reset before the ad check so the video callback treats this as the reward path.
             fragment.rewardType = 0;
             // Without a loaded interstitial this only starts loading one; nothing is shown on this

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.util.AppHelpers;
+import com.prirorio.integration.R;
 import com.prirorio.integration.quiz.QuizMain;
 
 public final class ChoiceResultsListener implements View.OnClickListener {
@@ -28,7 +29,7 @@ public final class ChoiceResultsListener implements View.OnClickListener {
         fragment.sp.play(fragment.clickSoundId, 1, 1, 1, 0, 1);
 
         // Resume active quiz
-        if (buttonId == 2131886452) {
+        if (buttonId == R.string.networkMessage) {
             // Only releases the orientation lock; quiz state is kept.
             fragment.lockOrientation(false);
         }
@@ -60,7 +61,7 @@ public final class ChoiceResultsListener implements View.OnClickListener {
         }
 
         // Get to LevelOne
-        if (buttonId == 2131886370) {
+        if (buttonId == R.string.tryAgainButton) {
             // Mode 1 marks navigation; when the video shows, the switch is left to that path.
             fragment.rewardType = 1;
             if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
@@ -128,7 +129,7 @@ public final class ChoiceResultsListener implements View.OnClickListener {
         }
 
         // Open another app's store page
-        if (buttonId == 2131886190) {
+        if (buttonId == R.string.quizVisit) {
             fragment.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=com.example.mathgame")));
         }

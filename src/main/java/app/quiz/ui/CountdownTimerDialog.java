@@ -2,6 +2,8 @@ package app.quiz.ui;
 
 import android.os.CountDownTimer;
 
+import com.prirorio.integration.R;
+
 /**
  * One-shot timer that shows a hint dialog on the host when it finishes; ticks are ignored.
  */
@@ -16,7 +18,7 @@ public class CountdownTimerDialog extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        host.showHintDialog(2131886461, 2131886452, 2131886162);
+        host.showHintDialog(2131886461, R.string.label_next, R.string.ok);
     }
 
     @Override

@@ -750,8 +750,8 @@ public class IntegralQuizFragment extends Fragment {
                 timer = new HintTimer(this, 3000L, 2000L);
             } else {
                 passed = true;
-                // A pass writes keyUnlocked9 to the shared quiz file.
-                unlockPrefs.edit().putString("keyUnlocked9", "1").apply();
+                // A pass writes keyUnlocked11 to the shared quiz file.
+                unlockPrefs.edit().putString("keyUnlocked11", "1").apply();
                 timer = new TimeoutPromptTimer(this, 3000L, 2000L);
             }
             timer.start();
@@ -838,21 +838,21 @@ public class IntegralQuizFragment extends Fragment {
         optionCardB = v.findViewById(2131361924);
         optionCardC = v.findViewById(2131361926);
         optionCardD = v.findViewById(2131361927);
-        // Progress, results and all ten answers share "fileLevel8", and level, hint, text size,
+        // Progress, results and all ten answers share "fileLevel10", and level, hint, text size,
         // sound and unlock share "fileQuiz". Keys must stay distinct within a file. Mode 0 makes
         // the files private to the app.
-        progressPrefs = requireActivity().getSharedPreferences("fileLevel8", 0);
-        resultPrefs = getActivity().getSharedPreferences("fileLevel8", 0);
-        answer1Prefs = getActivity().getSharedPreferences("fileLevel8", 0);
-        answer2Prefs = getActivity().getSharedPreferences("fileLevel8", 0);
-        answer3Prefs = getActivity().getSharedPreferences("fileLevel8", 0);
-        answer4Prefs = getActivity().getSharedPreferences("fileLevel8", 0);
-        answer5Prefs = getActivity().getSharedPreferences("fileLevel8", 0);
-        answer6Prefs = getActivity().getSharedPreferences("fileLevel8", 0);
-        answer7Prefs = getActivity().getSharedPreferences("fileLevel8", 0);
-        answer8Prefs = getActivity().getSharedPreferences("fileLevel8", 0);
-        answer9Prefs = getActivity().getSharedPreferences("fileLevel8", 0);
-        answer10Prefs = getActivity().getSharedPreferences("fileLevel8", 0);
+        progressPrefs = requireActivity().getSharedPreferences("fileLevel10", 0);
+        resultPrefs = getActivity().getSharedPreferences("fileLevel10", 0);
+        answer1Prefs = getActivity().getSharedPreferences("fileLevel10", 0);
+        answer2Prefs = getActivity().getSharedPreferences("fileLevel10", 0);
+        answer3Prefs = getActivity().getSharedPreferences("fileLevel10", 0);
+        answer4Prefs = getActivity().getSharedPreferences("fileLevel10", 0);
+        answer5Prefs = getActivity().getSharedPreferences("fileLevel10", 0);
+        answer6Prefs = getActivity().getSharedPreferences("fileLevel10", 0);
+        answer7Prefs = getActivity().getSharedPreferences("fileLevel10", 0);
+        answer8Prefs = getActivity().getSharedPreferences("fileLevel10", 0);
+        answer9Prefs = getActivity().getSharedPreferences("fileLevel10", 0);
+        answer10Prefs = getActivity().getSharedPreferences("fileLevel10", 0);
         levelPrefs = getActivity().getSharedPreferences("fileQuiz", 0);
         // Coins and the premium flag live in "fileMath", separate from the per-level files.
         coinPrefs = getActivity().getSharedPreferences("fileMath", 0);

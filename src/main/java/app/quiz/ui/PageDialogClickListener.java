@@ -34,12 +34,12 @@ public final class PageDialogClickListener implements View.OnClickListener {
         // Every button plays the click sound first, before any branch runs.
         page.soundPool.play(page.clickSoundId, 1, 1, 1, 0, 1);
 
-        if(buttonId == R.string.networkMessage) {
+        if(buttonId == R.string.label_next) {
             page.setOrientationLocked(false);
         }
         // The buttonId checks are independent ifs, not else-ifs, so a single id matches at most
         // one branch only because the resource ids differ.
-        if(buttonId==R.string.revisionButton) {
+        if(buttonId==R.string.restart) {
             // rewardFlag 0 marks that the video dialog was opened for revision rather than for
             // moving to the next quiz.
             page.rewardFlag = 0;
@@ -67,7 +67,7 @@ public final class PageDialogClickListener implements View.OnClickListener {
 
         }
         // rewardFlag 1 tells the skip listener to open the next quiz once the video dialog closes.
-        if(buttonId==R.string.tryAgainButton) {
+        if(buttonId==R.string.level7) {
             page.rewardFlag = 1;
 
             if (((QuizMain) page.requireActivity()).interstitialLoaded) {
@@ -90,7 +90,7 @@ public final class PageDialogClickListener implements View.OnClickListener {
         // The network check runs on its own thread, and the fixed 500 ms sleep on the UI thread is
         // the only wait for it; levelUnlockedFlag read afterwards may still be stale if the lookup is
         // slower.
-        if(buttonId==R.string.scoresMessage) {
+        if(buttonId==R.string.hint1Content) {
 
             Thread networkThread = new Thread(new ReviewConnectivityRunnable(page));
             networkThread.start();
@@ -103,7 +103,7 @@ public final class PageDialogClickListener implements View.OnClickListener {
         }
         // Retaking clears the saved results and all ten per-question answers, and locks
         // orientation during the 2000 ms start timer.
-        if(buttonId==R.string.retakeTestButton) {
+        if(buttonId==R.string.rules1Content) {
             page.currentQuestion = 1;
             page.pendingAdvance = 0;
             page.reviewFlag = 0;
@@ -133,7 +133,7 @@ public final class PageDialogClickListener implements View.OnClickListener {
 
         }
 
-        if(buttonId==R.string.buyProButton) {
+        if(buttonId==R.string.quizVisit) {
             Intent goProIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.prirorio.calculusgame"));
             page.startActivity(goProIntent);
         }

@@ -37,13 +37,13 @@ public final class QuizDialogClickListener implements View.OnClickListener {
             // Every button plays the tap sound first; the dialog is always dismissed at the end
             // whichever branch ran.
             fragment.soundPool.play(fragment.tapSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
-            if (buttonId == R.string.label_next) {
+            if (buttonId == 2131886452) {
                 fragment.setScreenLocked(false);
             }
             
             // Restart clears stored results, returns to level 1 and redraws the question; an
             // interstitial is shown if loaded, otherwise one is requested for later.
-            if (buttonId == R.string.restart) {
+            if (buttonId == 2131886423) {
                 // Zero here, one in the level7 branch, tells showVideoDialog which follow-up
                 // applies after the video.
                 fragment.videoWatched = 0;
@@ -68,7 +68,7 @@ public final class QuizDialogClickListener implements View.OnClickListener {
             
             // When no interstitial is ready the screen switches straight to IntegralQuizFragment
             // instead of waiting for the ad.
-            if (buttonId == R.string.level7) {
+            if (buttonId == 2131886370) {
                 fragment.videoWatched = 1;
                 if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
                     fragment.showVideoCountdownDialog();
@@ -88,7 +88,7 @@ public final class QuizDialogClickListener implements View.OnClickListener {
             }
             
             // Starts a background DNS check that writes pendingTaps, then reads it on this thread.
-            if (buttonId == R.string.watch) {
+            if (buttonId == R.string.txtBonusCoins) {
                 Thread checkTapsY = new Thread(new ConnectivityCheckerY4(fragment));
                 checkTapsY.start();
                 // give the connectivity check time to finish
@@ -102,7 +102,7 @@ public final class QuizDialogClickListener implements View.OnClickListener {
             
             // Start over: resets level, pending answer and review mode, then blanks all ten stored
             // answers.
-            if (buttonId == R.string.start5) {
+            if (buttonId == R.string.txtHowToPlay) {
                 fragment.currentLevel = 1;
                 fragment.answerPending = 0;
                 fragment.reviewMode = 0;

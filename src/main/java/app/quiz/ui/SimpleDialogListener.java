@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.util.AppHelpers;
+import com.prirorio.integration.R;
 import com.prirorio.integration.quiz.QuizMain;
 
 /** Simple Dialog Button Click Listener */
@@ -35,7 +36,7 @@ public final class SimpleDialogListener implements View.OnClickListener {
         }
 
         // Store the hint flag in prefs
-        if (buttonId == 2131886375) {
+        if (buttonId == R.string.txtLater) {
             AppHelpers.putStringPref(fragment.hintPrefs, "keyHint", "1");
         }
 

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.util.AppHelpers;
+import com.prirorio.integration.R;
 import com.prirorio.integration.quiz.QuizMain;
 
 /**
@@ -25,7 +26,7 @@ public final class SummaryDialogClick implements View.OnClickListener {
         fragment.soundPool.play(fragment.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
         // This button asks for an interstitial; rewardFlag 0 tells the ad flow to stay on this
         // screen afterwards.
-        if (buttonId == 2131886270) {
+        if (buttonId == R.string.no) {
             fragment.rewardFlag = 0;
             if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
                 // If no ad is ready, a load is started instead and nothing is shown now.
@@ -35,7 +36,7 @@ public final class SummaryDialogClick implements View.OnClickListener {
             }
         }
         // Storing "1" under keyHint records that this hint was acknowledged.
-        if (buttonId == 2131886375) {
+        if (buttonId == R.string.hintConfirm) {
             AppHelpers.putStringPref(fragment.hintPrefs, "keyHint", "1");
         }
         // The dialog is closed whichever button was pressed.
