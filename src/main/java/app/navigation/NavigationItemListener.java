@@ -1,5 +1,7 @@
 package app.navigation;
 
+import android.view.MenuItem;
+
 import com.google.android.material.navigation.NavigationView;
 import com.prirorio.main.MainActivity;
 
@@ -8,7 +10,7 @@ import com.prirorio.main.MainActivity;
  * of the main activity.
 */
 public final class NavigationItemListener
-  implements NavigationView.a_2
+  implements NavigationView.OnNavigationItemSelectedListener
 {
     /**
      * Kept so the navigation callbacks can reach the main activity.
@@ -17,5 +19,10 @@ public final class NavigationItemListener
 
     public NavigationItemListener(final MainActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        return activity.onNavigationItemSelected(item);
     }
 }

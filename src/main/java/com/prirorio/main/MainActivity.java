@@ -47,7 +47,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.transition.Slide;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
+import app.game.ui.BasicNoopListener;
 import app.ui.SettingsFragment;
 import app.ui.VideoFragment;
 import app.navigation.AdFullScreenCallback;
@@ -77,7 +81,6 @@ import app.navigation.ProductDetailsListener;
 import app.navigation.RewardEarnedListener;
 import app.navigation.ShowPurchaseListener;
 import app.navigation.SingleProductListener;
-import app.navigation.TransitionSpecs;
 import app.navigation.WatchRewardAdListener;
 
 import com.android.billingclient.api.ProxyBillingActivity;
@@ -85,6 +88,11 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.prirorio.integration.R;
 import com.prirorio.integration.dashboard.GameDashboard;
 
 import java.net.InetAddress;
@@ -174,7 +182,7 @@ public class MainActivity extends AppCompatActivity implements VideoFragment.Vid
             setContentView(R.layout.activity_main);
             launchPrefs.edit().remove("keyLaunch").apply();
         }
-        b.w.v.F(this, TransitionSpecs.INSTANCE);
+        b.w.v.F(this, BasicNoopListener.INSTANCE);
         // Progress, coin and free coin preferences
         progressPrefs = getSharedPreferences( "fileMath", Activity.MODE_PRIVATE);
         coinsPrefs = getSharedPreferences( "fileMath", Activity.MODE_PRIVATE);
@@ -193,17 +201,15 @@ public class MainActivity extends AppCompatActivity implements VideoFragment.Vid
         navigationView = findViewById(R.id.nav);
         float cornerSize = getResources().getDimension(R.dimen.end_corner_size);
         // Round the drawer's right-hand corners
-        c.c.b.b.w.g drawable = (c.c.b.b.w.g) navigationView.getBackground();
-        c.c.b.b.w.k shapeAppearanceModel = drawable.e.a;
-        c.c.b.b.w.k.b_2 builder = new c.c.b.b.w.k.b_2(shapeAppearanceModel);
-        builder.b = c.c.b.b.w.h.b(0);
-        c.c.b.b.w.k.b_2.b(builder.b);
-        builder.f = new c.c.b.b.w.a(cornerSize);
-        builder.c = c.c.b.b.w.h.b(0);
-        c.c.b.b.w.k.b_2.b(builder.c);
-        builder.g = new c.c.b.b.w.a(cornerSize);
-        c.c.b.b.w.k appearanceModel = builder.a();
-        drawable.e.a = appearanceModel;
+        MaterialShapeDrawable drawable = (MaterialShapeDrawable) navigationView.getBackground();
+        ShapeAppearanceModel shapeAppearanceModel = drawable.getShapeAppearanceModel();
+        ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder(shapeAppearanceModel);
+        builder.setTopRightCorner(new RoundedCornerTreatment());
+        builder.setTopRightCornerSize(new AbsoluteCornerSize(cornerSize));
+        builder.setBottomRightCorner(new RoundedCornerTreatment());
+        builder.setBottomRightCornerSize(new AbsoluteCornerSize(cornerSize));
+        ShapeAppearanceModel appearanceModel = builder.build();
+        drawable.setShapeAppearanceModel(appearanceModel);
         drawable.invalidateSelf();
         // Initialize buttons and list
         pageInput = findViewById(R.id.pageInput);
@@ -322,13 +328,8 @@ public class MainActivity extends AppCompatActivity implements VideoFragment.Vid
     }
     @Override
     public void onBackPressed() {
-        View drawerView = drawer.d(GravityCompat.START);
-        if (drawerView != null && drawer.l(drawerView)) {
-            View openDrawer = drawer.d(GravityCompat.START);
-            if (openDrawer == null) {
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(GravityCompat.START));
-            }
-            drawer.b(openDrawer, true);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START, true);
         } else if (pageView.canGoBack()) {
             pageView.goBack();
             // Sync the page number once the previous page has loaded
@@ -445,11 +446,7 @@ public class MainActivity extends AppCompatActivity implements VideoFragment.Vid
         }
         if (v == menuButton) {
             btnAnimation(menuButton);
-            View drawerView = drawer.d(GravityCompat.START);
-            if (drawerView == null) {
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(GravityCompat.START));
-            }
-            drawer.o(drawerView, true);
+            drawer.openDrawer(GravityCompat.START, true);
         }
         if (v == topPanel || v == bottomPanel ) resetIdleTimer();
         if (v == fab) {
@@ -462,10 +459,10 @@ public class MainActivity extends AppCompatActivity implements VideoFragment.Vid
             } else {
                 if (currentPage == 5 || currentPage == 21 || currentPage == 29 || currentPage == 31) {
                     // Slide the tutor panel in or out
-                    b.w.j transition = new b.w.i(80);
-                    transition.h = 150L;
-                    transition.b(R.id.tutorPanel);
-                    b.w.n.a(tutorCard, transition);
+                    Transition transition = new Slide(80);
+                    transition.setDuration(150L);
+                    transition.addTarget(R.id.tutorPanel);
+                    TransitionManager.beginDelayedTransition(tutorCard, transition);
                     if (tutorPanel.getVisibility() == View.GONE) {
                         tutorPanel.setVisibility(View.VISIBLE);
                     } else if (tutorPanel.getVisibility() == View.VISIBLE) {
@@ -1075,7 +1072,7 @@ public class MainActivity extends AppCompatActivity implements VideoFragment.Vid
             pickRandomChapter();
             promptChapterDownload();
         }
-        drawer.c(false);
+        drawer.closeDrawers();
         return true;
     }
     public class GestureWebView extends WebView {
@@ -1326,7 +1323,7 @@ public class MainActivity extends AppCompatActivity implements VideoFragment.Vid
     }
     public void loadRewardedAd() {
         if (premiumPrefs.getString("keyPremium", "").equals("") && rewardedAd == null) {
-            c.c.b.a.a.f adRequest = new c.c.b.a.a.f(new c.c.b.a.a.f.a());
+            c.c.b.a.a.f adRequest = new c.c.b.a.a.f(new c.c.b.a.a.f.a_2());
             String AD_UNIT_ID = "YOUR_REWARDED_AD_UNIT_ID";
             c.c.b.a.a.d0.b_2.a(this, AD_UNIT_ID, adRequest,
                     new c.c.b.a.a.d0.c_2() {
@@ -1388,7 +1385,7 @@ public class MainActivity extends AppCompatActivity implements VideoFragment.Vid
         if (idleTimer != null) { idleTimer.cancel(); } // Restart the idle timer after every user interaction
         startIdleTimer();
     }
-    public void hideTutorPanels() { fab.setVisibility(View.GONE); tutorPanel.setVisibility(View.GONE); }
+    public void hideTutorPanels() { tutorPanel.setVisibility(View.GONE); }
     public void slideToNextPage() {
         soundPool.play(soundId, 1f, 1f, 1, 0, 1f);
         // Slide page pushing to left to fake next page animation
@@ -1480,7 +1477,7 @@ public class MainActivity extends AppCompatActivity implements VideoFragment.Vid
     public void onBuyPremiumClick(View v) {
         querySkuDetails("get_coins4");
     }
-    public void onRewardEarned(c.c.b.a.a.d0.a item) {
+    public void onRewardEarned(c.c.b.a.a.d0.a_2 item) {
         Toast.makeText(this, "You've Earned " + item.a() + " coins!", Toast.LENGTH_LONG).show();
         coins += item.a();
         updateCoinsDisplay();

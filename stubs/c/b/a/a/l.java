@@ -1,0 +1,21 @@
+/* Stand-in for Google Play Billing (about 3.0), which is not served here: the library's call for a
+ * plain buy intent (obfuscated name). It answers as c_2.buyIntent says: unpaid. */
+package c.b.a.a;
+
+import com.android.billingclient.api.SkuDetails;
+
+import java.util.concurrent.Callable;
+
+public class l implements Callable<Object> {
+
+    public final SkuDetails sku;
+
+    public l(c_2 client, SkuDetails sku, String skuType) {
+        this.sku = sku;
+    }
+
+    @Override
+    public Object call() {
+        return c_2.buyIntent(sku);
+    }
+}
