@@ -269,11 +269,23 @@ public class QuizCLevelsTest {
 
     @Test
     public void skippingTheVideoMovesOnAtOnce() {
+        QuizMain quiz = open(10);
+        IntegralQuizFragment f = fragment(quiz, "sFrag10");
+        answer10(f, KEY10);
+        f.resultsNextButton.performClick();
+        f.videoSkipButton.performClick();
+        assertTrue(fragment(quiz, "sFrag1") instanceof LevelOneFragment);
+        assertFalse(f.resultsDialog.isShowing());
+    }
+
+    @Test
+    public void withPremiumNoVideoPlaysAndTheNextLevelOpensAtOnce() {
+        prefs("fileMath").edit().putString("keyPremium", "1").commit();
         QuizMain quiz = open(9);
         QuizFragment f = fragment(quiz, "sFrag9");
         answer9(f, KEY9);
         f.continueButton.performClick();
-        f.skipVideoButton.performClick();
+        assertNull(f.countdownText);
         assertTrue(fragment(quiz, "sFrag10") instanceof IntegralQuizFragment);
         assertFalse(f.resultsDialog.isShowing());
     }
