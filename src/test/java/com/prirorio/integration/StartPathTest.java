@@ -69,7 +69,7 @@ public class StartPathTest {
     }
 
     @Test
-    public void welcomeGreetsByNameThenWelcomesBackAfterStart() {
+    public void welcomeGreetsByNameStartsTheReaderThenWelcomesBack() {
         prefs("fileUser").edit().putString("keyUser", "ada").commit();
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         assertEquals("ADA", ((TextView) welcome.findViewById(R.id.user_name)).getText().toString());
@@ -77,6 +77,7 @@ public class StartPathTest {
 
         welcome.findViewById(R.id.start_button).performClick();
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals("com.prirorio.main.MainActivity", shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
 
         WelcomeActivity back = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         assertEquals(welcome.getString(R.string.WelcomeAgain), ((TextView) back.findViewById(R.id.welcome_text)).getText().toString());
