@@ -83,7 +83,7 @@ public class LevelSelectFragment extends Fragment {
         @Override
         public void onClick(View view) {
 
-            // clickSound is created in onResume and released in onPause, so a click outside that
+            // clickSound is created in onResume and released in onDestroy, so a click outside that
             // window finds it null.
             clickSound.start();
 
@@ -320,28 +320,28 @@ public class LevelSelectFragment extends Fragment {
     }
 
     @Override
-    public void onPause() {
+    public void onDestroy() {
         // Releasing and clearing the player here is matched by creating a new one in onResume.
         if (clickSound != null) {
             clickSound.release();
             clickSound = null;
         }
 
-        // A loading dialog still showing when the fragment pauses is closed so it does not outlive
-        // the screen.
+        // A loading dialog still showing when the fragment is destroyed is closed so it does not
+        // outlive the screen.
         if (progressDialog != null) {
             if (progressDialog.isShowing())
                 progressDialog.dismiss();
         }
 
-        super.onPause();
+        super.onDestroy();
     }
 
 
     @Override
     public void onResume() {
         super.onResume();
-        // A new player is created on every resume because onPause releases the old one.
+        // A new player is created on every resume; onDestroy releases the last one.
         clickSound = MediaPlayer.create(getActivity(), R.raw.click);
     }
 

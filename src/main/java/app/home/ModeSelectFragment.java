@@ -158,8 +158,8 @@ public class ModeSelectFragment extends Fragment {
     }
 
     @Override
-    public void onPause() {
-        // Player and loading dialog clean-up here matches LevelSelectFragment.onPause.
+    public void onDestroy() {
+        // Player and loading dialog clean-up here matches LevelSelectFragment.onDestroy.
         if (clickSound != null) {
             clickSound.release();
             clickSound = null;
@@ -170,13 +170,13 @@ public class ModeSelectFragment extends Fragment {
                 progressDialog.dismiss();
         }
 
-        super.onPause();
+        super.onDestroy();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Recreated on every resume because onPause releases the previous player.
+        // Recreated on every resume; onDestroy releases the last player.
         clickSound = MediaPlayer.create(getActivity(), R.raw.click);
     }
 
