@@ -9,6 +9,9 @@ import android.view.View;
 import app.util.AppHelpers;
 
 import com.prirorio.integration.quiz.QuizMain;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import com.prirorio.integration.R;
 
 /**
  * Handles a button in a dialog; the stored id picks the action, and the dialog is always dismissed
@@ -30,20 +33,20 @@ public final class DialogOptionClickA implements View.OnClickListener {
     public final void onClick(View v) {
         host.soundPool.play(host.clickSoundId, 1, 1, 1, 0, 1);
 
-        if (id == 2131886452) {
+        if (id == R.string.quizCancel) {
             host.lockOrientation(false);
         }
 
-        if (id == 2131886423) {
+        if (id == R.string.quizRestart) {
             // Reset current results
-            host.videoPending = 0;
+            host.stageRequest = 0;
 
             // When no interstitial is ready, one is requested, but the reset below still runs
             // without a video.
-            if (((QuizMain) host.n0()).interstitialLoaded) {
-                host.showVideoDialog();
+            if (((QuizMain) host.requireActivity()).interstitialLoaded) {
+                host.showVideoCountdownDialog();
             } else {
-                ((QuizMain) host.n0()).loadInterstitialAd();
+                ((QuizMain) host.requireActivity()).loadInterstitialAd();
             }
 
             if (host.resultDialog != null) {
@@ -67,31 +70,31 @@ public final class DialogOptionClickA implements View.OnClickListener {
             host.lockOrientation(false);
         }
 
-        if (id == 2131886370) {
+        if (id == R.string.quizResults) {
             // Jump to next level
-            host.videoPending = 1;
+            host.stageRequest = 1;
 
-            if (((QuizMain) host.n0()).interstitialLoaded) {
-                host.showVideoDialog();
+            if (((QuizMain) host.requireActivity()).interstitialLoaded) {
+                host.showVideoCountdownDialog();
             } else {
-                ((QuizMain) host.n0()).loadInterstitialAd();
+                ((QuizMain) host.requireActivity()).loadInterstitialAd();
 
                 // Fragment transaction to next level
                 ResultFragment fragment = new ResultFragment();
                 // The level swap happens here only when no interstitial was ready.
-                b.m.a.c0 fm = host.n0().p();
-                b.m.a.a_2 oFragmentTransaction = new b.m.a.a_2(fm);
-                oFragmentTransaction.g(2131362066, fragment, "sFrag3");
-                oFragmentTransaction.c(null);
-                oFragmentTransaction.f = 8194;
-                oFragmentTransaction.d();
+                FragmentManager fm = host.requireActivity().getSupportFragmentManager();
+                FragmentTransaction oFragmentTransaction = fm.beginTransaction();
+                oFragmentTransaction.replace(2131362066, fragment, "sFrag3");
+                oFragmentTransaction.addToBackStack(null);
+                oFragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+                oFragmentTransaction.commit();
 
                 host.resultDialog.dismiss();
             }
             host.lockOrientation(false);
         }
 
-        if (id == 2131886478) {
+        if (id == R.string.no_coins) {
             // Check connectivity, then show the rewarded ad
             new Thread(new NetworkCheckTask(host)).start();
             // Blocks this thread for 500 ms so the lookup thread can set pendingCount first; a
@@ -102,11 +105,11 @@ public final class DialogOptionClickA implements View.OnClickListener {
             if (host.pendingCount == 0) {
                 host.showHintDialog(2131886243, 2131886387, 2131886162);
             } else {
-                ((QuizMain) host.n0()).showRewardedAd();
+                ((QuizMain) host.requireActivity()).showRewardedAd();
             }
         }
 
-        if (id == 2131886421) {
+        if (id == R.string.clear_answers_message) {
             // Reset all user answers
             host.currentQuestion = 1;
             host.answerLocked = 0;
@@ -142,7 +145,7 @@ public final class DialogOptionClickA implements View.OnClickListener {
         if (id == 2131886190) {
             // Open the store page
             Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizgame"));
-            host.y0(i);
+            host.startActivity(i);
         }
 
         dialog.dismiss();

@@ -6,6 +6,9 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import app.util.AppHelpers;
 import com.prirorio.integration.R;
 import com.prirorio.integration.quiz.QuizMain;
@@ -31,20 +34,20 @@ public final class PageDialogClickListener implements View.OnClickListener {
         // Every button plays the click sound first, before any branch runs.
         page.soundPool.play(page.clickSoundId, 1, 1, 1, 0, 1);
 
-        if(buttonId == R.string.networkMessage) {
+        if(buttonId == R.string.label_next) {
             page.setOrientationLocked(false);
         }
         // The buttonId checks are independent ifs, not else-ifs, so a single id matches at most
         // one branch only because the resource ids differ.
-        if(buttonId==R.string.revisionButton) {
+        if(buttonId==R.string.restart) {
             // rewardFlag 0 marks that the video dialog was opened for revision rather than for
             // moving to the next quiz.
             page.rewardFlag = 0;
 
-            if (((QuizMain) page.n0()).interstitialLoaded) {
+            if (((QuizMain) page.requireActivity()).interstitialLoaded) {
                 page.showVideoDialog();
             } else {
-                ((QuizMain) page.n0()).loadInterstitialAd();
+                ((QuizMain) page.requireActivity()).loadInterstitialAd();
             }
             // The result dialog may be absent or already closed here, so it is checked before
             // dismissing.
@@ -64,43 +67,43 @@ public final class PageDialogClickListener implements View.OnClickListener {
 
         }
         // rewardFlag 1 tells the skip listener to open the next quiz once the video dialog closes.
-        if(buttonId==R.string.tryAgainButton) {
+        if(buttonId==R.string.level7) {
             page.rewardFlag = 1;
 
-            if (((QuizMain) page.n0()).interstitialLoaded) {
+            if (((QuizMain) page.requireActivity()).interstitialLoaded) {
                 page.showVideoDialog();
             } else {
-                ((QuizMain) page.n0()).loadInterstitialAd();
+                ((QuizMain) page.requireActivity()).loadInterstitialAd();
                 // With no interstitial ready, the next quiz is opened at once instead of waiting
                 // for the video dialog.
                 QuizFragment quizFragment = new QuizFragment();
-                b.m.a.c0 fragmentManager = page.n0().p();
-                b.m.a.a_2 fragmentTransaction = new b.m.a.a_2(fragmentManager);
-                fragmentTransaction.g(R.id.fragment_container, quizFragment, "sFrag9");
-                fragmentTransaction.c(null);
-                fragmentTransaction.f = 8194;
-                fragmentTransaction.d();
+                FragmentManager fragmentManager = page.requireActivity().getSupportFragmentManager();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.replace(R.id.fragment_container, quizFragment, "sFrag9");
+                fragmentTransaction.addToBackStack(null);
+                fragmentTransaction.setTransition(8194);
+                fragmentTransaction.commit();
                 page.resultDialog.dismiss();
             }
             page.setOrientationLocked(false);
         }
         // The network check runs on its own thread, and the fixed 500 ms sleep on the UI thread is
-        // the only wait for it; extraCount read afterwards may still be stale if the lookup is
+        // the only wait for it; levelUnlockedFlag read afterwards may still be stale if the lookup is
         // slower.
-        if(buttonId==R.string.scoresMessage) {
+        if(buttonId==R.string.hint1Content) {
 
             Thread networkThread = new Thread(new ReviewConnectivityRunnable(page));
             networkThread.start();
             SystemClock.sleep(500);
-            if(page.extraCount==0) {
+            if(page.levelUnlockedFlag==0) {
                 page.showHintDialog(R.string.error,R.string.scores_not_ready_message, R.string.ok);
             } else {
-                ((QuizMain) page.n0()).showRewardedAd();
+                ((QuizMain) page.requireActivity()).showRewardedAd();
             }
         }
         // Retaking clears the saved results and all ten per-question answers, and locks
         // orientation during the 2000 ms start timer.
-        if(buttonId==R.string.retakeTestButton) {
+        if(buttonId==R.string.rules1Content) {
             page.currentQuestion = 1;
             page.pendingAdvance = 0;
             page.reviewFlag = 0;
@@ -130,9 +133,9 @@ public final class PageDialogClickListener implements View.OnClickListener {
 
         }
 
-        if(buttonId==R.string.buyProButton) {
+        if(buttonId==R.string.quizVisit) {
             Intent goProIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.prirorio.calculusgame"));
-            page.y0(goProIntent);
+            page.startActivity(goProIntent);
         }
 
         // Runs for every buttonId, including ones that match no branch.

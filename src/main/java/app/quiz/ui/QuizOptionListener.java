@@ -2,6 +2,7 @@ package app.quiz.ui;
 
 import android.app.Dialog;
 import android.view.View;
+import com.prirorio.integration.R;
 
 import app.util.AppHelpers;
 import com.prirorio.integration.quiz.QuizMain;
@@ -25,20 +26,20 @@ public final class QuizOptionListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
 
         fragment.soundPool.play(fragment.clickSoundId, 1, 1, 1, 0, 1);
-        if (buttonId == 2131886270) {
+        if (buttonId == R.string.quizLater) {
             // Cleared before the video branch so the fragment can tell later which path led to the
             // video.
             fragment.videoStatus = 0;
             // Without a loaded interstitial this click only requests one; the user must click
             // again to see the video.
-            if (((QuizMain) fragment.n0()).interstitialLoaded) {
+            if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
                 fragment.showVideoDialog();
             } else {
-                ((QuizMain) fragment.n0()).loadInterstitialAd();
+                ((QuizMain) fragment.requireActivity()).loadInterstitialAd();
             }
         }
 
-        if (buttonId == 2131886375) {
+        if (buttonId == R.string.str_hint_cancel) {
             AppHelpers.putStringPref(fragment.hintPrefs, "keyHint", "1");
         }
 

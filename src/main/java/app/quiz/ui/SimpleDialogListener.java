@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.util.AppHelpers;
+import com.prirorio.integration.R;
 import com.prirorio.integration.quiz.QuizMain;
 
 /** Simple Dialog Button Click Listener */
@@ -27,15 +28,15 @@ public final class SimpleDialogListener implements View.OnClickListener {
             // whether to navigate.
             fragment.videoWatched = 0;
             // Without a loaded interstitial this only starts a load; no video shows on this click.
-            if (((QuizMain) fragment.n0()).interstitialLoaded) {
-                fragment.showVideoDialog();
+            if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
+                fragment.showVideoCountdownDialog();
             } else {
-                ((QuizMain) fragment.n0()).loadInterstitialAd();
+                ((QuizMain) fragment.requireActivity()).loadInterstitialAd();
             }
         }
 
         // Store the hint flag in prefs
-        if (buttonId == 2131886375) {
+        if (buttonId == R.string.txtLater) {
             AppHelpers.putStringPref(fragment.hintPrefs, "keyHint", "1");
         }
 

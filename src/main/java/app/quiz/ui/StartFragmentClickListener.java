@@ -2,10 +2,10 @@ package app.quiz.ui;
 
 import android.view.View;
 
-import b.m.a.a_2;
-import b.m.a.c0;
 import com.prirorio.integration.R;
 import com.prirorio.integration.quiz.QuizMain;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Sets videoPending to 1 so the later cancel path also opens ResultFragment; without a loaded
@@ -23,18 +23,18 @@ public final class StartFragmentClickListener implements View.OnClickListener {
         ReviewFragment fragment = this.owner;
         {
             fragment.soundPool.play(fragment.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
-            fragment.videoPending = 1;
-            if (((QuizMain) fragment.n0()).interstitialLoaded) {
-                fragment.showVideoDialog();
+            fragment.stageRequest = 1;
+            if (((QuizMain) fragment.requireActivity()).interstitialLoaded) {
+                fragment.showVideoCountdownDialog();
             } else {
-                ((QuizMain) fragment.n0()).loadInterstitialAd();
+                ((QuizMain) fragment.requireActivity()).loadInterstitialAd();
                 ResultFragment f = new ResultFragment();
-                c0 fm = fragment.n0().p();
-                a_2 fragTrans = new a_2(fm);
-                fragTrans.g(R.id.content_frame, f, "sFrag3");
-                fragTrans.c(null);
-                fragTrans.f = 8194;
-                fragTrans.d();
+                FragmentManager fm = fragment.requireActivity().getSupportFragmentManager();
+                FragmentTransaction fragTrans = fm.beginTransaction();
+                fragTrans.replace(R.id.fragment_container, f, "sFrag3");
+                fragTrans.addToBackStack(null);
+                fragTrans.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+                fragTrans.commit();
                 fragment.resultDialog.dismiss();
             }
             fragment.lockOrientation(false);
