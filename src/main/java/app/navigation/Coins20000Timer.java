@@ -1,26 +1,13 @@
 package app.navigation;
 
-import android.os.CountDownTimer;
-
 import com.prirorio.main.MainActivity;
 
 /**
  * Started after the 20000 coins were added: lets the next purchase through again.
  */
-public class Coins20000Timer extends CountDownTimer {
-    public final MainActivity activity;
+public class Coins20000Timer extends RetryResetTimer {
 
     public Coins20000Timer(MainActivity activity, long millisInFuture, long countDownInterval) {
-        super(millisInFuture, countDownInterval);
-        this.activity = activity;
-    }
-
-    @Override
-    public void onTick(long millisUntilFinished) {
-    }
-
-    @Override
-    public void onFinish() {
-        activity.billingRetryCount = 0;
+        super(activity, millisInFuture, countDownInterval);
     }
 }

@@ -1,23 +1,14 @@
 /* Stand-in for Google Play Billing (about 3.0), which is not served here: the library's call for a
- * buy intent with extra parameters (obfuscated name). It answers as c_2.buyIntent says: unpaid. */
+ * buy intent with extra parameters (obfuscated name). It answers as the plain one (l) does: unpaid. */
 package c.b.a.a;
 
 import android.os.Bundle;
 
 import com.android.billingclient.api.SkuDetails;
 
-import java.util.concurrent.Callable;
-
-public class k0 implements Callable<Object> {
-
-    public final SkuDetails sku;
+public class k0 extends l {
 
     public k0(c_2 client, int apiVersion, SkuDetails sku, String skuType, e params, Bundle extraParams) {
-        this.sku = sku;
-    }
-
-    @Override
-    public Object call() {
-        return c_2.buyIntent(sku);
+        super(client, sku, skuType);
     }
 }
