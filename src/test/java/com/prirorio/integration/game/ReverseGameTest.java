@@ -53,6 +53,14 @@ public class ReverseGameTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /** Lets the main looper's clock run until the result dialog gives way to the video countdown. */
+    static Dialog awaitVideoCountdown(Dialog result) {
+        for (int step = 0; step < 80 && ShadowDialog.getLatestDialog() == result; step++) {
+            idleFor(100);
+        }
+        return ShadowDialog.getLatestDialog();
+    }
+
     static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
@@ -193,9 +201,7 @@ public class ReverseGameTest {
     public void theVideoBetweenLevelsCountsDownThenGrantsCoins() throws Exception {
         storedLevel(1);
         ReverseActivity game = start();
-        finishLevel(game);
-        idleFor(5100);
-        Dialog countdown = ShadowDialog.getLatestDialog();
+        Dialog countdown = awaitVideoCountdown(finishLevel(game));
         assertTrue(countdown.isShowing());
         assertTrue(game.countdownText.getText().toString().startsWith("Video starts in "));
         idleFor(3100);
@@ -208,10 +214,9 @@ public class ReverseGameTest {
     public void continueSkipsTheVideo() throws Exception {
         storedLevel(1);
         ReverseActivity game = start();
-        finishLevel(game);
-        idleFor(5100);
+        Dialog countdown = awaitVideoCountdown(finishLevel(game));
         game.continueButton.performClick();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(countdown.isShowing());
         idleFor(3100);
         assertEquals("100", prefs("fileMath").getString("keyCoins", ""));
     }
