@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +81,16 @@ public class ReverseGameTest {
         Thread.sleep(3300);
         shadowOf(Looper.getMainLooper()).idle();
         return game.resultDialog;
+    }
+
+    @Test
+    public void theDashboardsReverseCardStartsTheGame() {
+        prefs("fileMath").edit().putInt("keyPosition", 1).commit();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        GameDashboard dashboard = Robolectric.buildActivity(GameDashboard.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        dashboard.findViewById(R.id.level_2_card).performClick();
+        assertEquals(ReverseActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
