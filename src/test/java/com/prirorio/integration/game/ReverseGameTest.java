@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +54,14 @@ public class ReverseGameTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /** Lets the main looper's clock run until the result dialog gives way to the video countdown. */
+    static Dialog awaitVideoCountdown(Dialog result) {
+        for (int step = 0; step < 80 && ShadowDialog.getLatestDialog() == result; step++) {
+            idleFor(100);
+        }
+        return ShadowDialog.getLatestDialog();
+    }
+
     static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
@@ -72,6 +81,16 @@ public class ReverseGameTest {
         Thread.sleep(3300);
         shadowOf(Looper.getMainLooper()).idle();
         return game.resultDialog;
+    }
+
+    @Test
+    public void theDashboardsReverseCardStartsTheGame() {
+        prefs("fileMath").edit().putInt("keyPosition", 1).commit();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        GameDashboard dashboard = Robolectric.buildActivity(GameDashboard.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        dashboard.findViewById(R.id.level_2_card).performClick();
+        assertEquals(ReverseActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -193,9 +212,7 @@ public class ReverseGameTest {
     public void theVideoBetweenLevelsCountsDownThenGrantsCoins() throws Exception {
         storedLevel(1);
         ReverseActivity game = start();
-        finishLevel(game);
-        idleFor(5100);
-        Dialog countdown = ShadowDialog.getLatestDialog();
+        Dialog countdown = awaitVideoCountdown(finishLevel(game));
         assertTrue(countdown.isShowing());
         assertTrue(game.countdownText.getText().toString().startsWith("Video starts in "));
         idleFor(3100);
@@ -208,10 +225,9 @@ public class ReverseGameTest {
     public void continueSkipsTheVideo() throws Exception {
         storedLevel(1);
         ReverseActivity game = start();
-        finishLevel(game);
-        idleFor(5100);
+        Dialog countdown = awaitVideoCountdown(finishLevel(game));
         game.continueButton.performClick();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(countdown.isShowing());
         idleFor(3100);
         assertEquals("100", prefs("fileMath").getString("keyCoins", ""));
     }
