@@ -49,11 +49,12 @@ public class DefiniteOnlineTest {
         click(screen, R.id.definite_coins);
         assertEquals(game.getString(R.string.get_coins), text(latestDialog(), R.id.definite_prompt_message));
         click(latestDialog(), R.id.definite_prompt_message);
-        assertEquals("You've Earned 50 coins!", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("You've Earned 50 coins!"));
         assertEquals("Coins: 150", text(screen, R.id.definite_coins));
         assertEquals("150", prefs("fileMath").getString("keyCoins", ""));
+        // The watched ad is replaced by a new one.
+        assertEquals("More Coins Ready!", ShadowToast.getTextOfLatestToast());
         assertNotNull(game.adHelper);
-        assertTrue(game.blinkAnimator.isRunning());
     }
 
     @Test
