@@ -58,13 +58,13 @@ public final class ReverseStartupRunnable implements Runnable {
             scaleActivity.bodyScale = 1.25f + scale / 500.0f;
         }
 
-        // Coins load only for non-premium users; an empty keyCoins (no game or quiz played yet) starts
-        // at 100 coins, as in the quiz, and a non-numeric one throws in parseInt.
+        // Coins load only for non-premium users, and an empty or non-numeric keyCoins throws in
+        // parseInt.
         if (task.activity.premiumPrefs.getString("keyPremium", "").equals("")) {
             ReverseActivity coinActivity = task.activity;
             String coinsPref = coinActivity.coinPrefs.getString("keyCoins", "");
             Objects.requireNonNull(coinsPref);
-            coinActivity.coins = coinsPref.equals("") ? 100 : Integer.parseInt(coinsPref);
+            coinActivity.coins = Integer.parseInt(coinsPref);
             task.activity.updateCoinDisplay();
         }
     }

@@ -95,6 +95,8 @@ public class ReverseGameTest {
 
     @Test
     public void firstStartShowsLevelOneAndOffersTheIntroOnce() throws Exception {
+        // the reader, which leads to the dashboard, stores the first 100 coins
+        prefs("fileMath").edit().putString("keyCoins", "100").commit();
         ReverseActivity game = start();
         assertEquals("Level 1", game.levelText.getText().toString());
         assertEquals(game.level1Hints[0], game.questionText.getText().toString());
