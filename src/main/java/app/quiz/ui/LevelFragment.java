@@ -749,10 +749,10 @@ public class LevelFragment extends Fragment {
      * Frees the sound pool when the view is torn down and clears the field.
      */
     @Override
-    public void onPause(){
+    public void onDestroy(){
         soundPool1.release();
         soundPool1 = null;
-        super.onPause();
+        super.onDestroy();
     }
 
     @Override
@@ -770,7 +770,7 @@ public class LevelFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy()
+    public void onStop()
     {
         // Only the reference to the intro timer is dropped here; the timer itself is not
         // cancelled.
@@ -778,7 +778,7 @@ public class LevelFragment extends Fragment {
         {
             CDT =null;
         }
-        super.onDestroy();
+        super.onStop();
     }
 
     /**

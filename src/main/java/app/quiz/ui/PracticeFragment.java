@@ -244,10 +244,10 @@ public class PracticeFragment extends Fragment {
     }
 
     @Override
-    public void onPause() {
+    public void onDestroy() {
         soundPool.release();
         soundPool = null;
-        super.onPause();
+        super.onDestroy();
     }
 
     @Override
@@ -261,13 +261,13 @@ public class PracticeFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
+    public void onStop() {
         // Only drops the reference to the start countdown. A timer that is already running is not
         // cancelled here.
         if (startCountdownTimer != null) {
             startCountdownTimer = null;
         }
-        super.onDestroy();
+        super.onStop();
     }
 
     /**

@@ -884,10 +884,10 @@ public class QuizLevelFragment extends Fragment {
      * point would hit null.
      */
     @Override
-    public void onPause() {
+    public void onDestroy() {
         soundPool.release();
         soundPool = null;
-        super.onPause();
+        super.onDestroy();
     }
 
     @Override
@@ -903,13 +903,13 @@ public class QuizLevelFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
+    public void onStop() {
         // This only drops the reference. It does not cancel the timer, so an already-started timer
         // still fires.
         if (startTimer != null) {
             startTimer = null;
         }
-        super.onDestroy();
+        super.onStop();
     }
 
     /**

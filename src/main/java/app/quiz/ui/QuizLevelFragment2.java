@@ -852,11 +852,11 @@ public class QuizLevelFragment2 extends Fragment {
    /**
     * The sound pool is released and cleared when the view is destroyed.
     */
-   @Override public void onPause() {
+   @Override public void onDestroy() {
 
       soundPool.release();
       soundPool = null;
-      super.onPause();
+      super.onDestroy();
    }
 
    @Override public void onResume() {
@@ -872,11 +872,11 @@ public class QuizLevelFragment2 extends Fragment {
       super.onResume();
    }
 
-   @Override public void onDestroy() {
+   @Override public void onStop() {
 
       if (introTimer != null) introTimer = null;
 
-      super.onDestroy();
+      super.onStop();
    }
 
    /**
