@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import app.quiz.QuizSettingsDialog;
 import app.quiz.ui.CalculusQuizFragment;
 import app.quiz.ui.LevelFragment;
 import app.quiz.ui.PracticeFragment;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Quiz levels 4 to 7 (LevelFragment, QuizLevelFragment, QuizLevelFragment2, PracticeFragment) in QuizMain. */
 @RunWith(RobolectricTestRunner.class)
@@ -146,10 +148,21 @@ public class QuizBLevelsTest {
     }
 
     @Test
-    public void level4AppliesTheStoredTextSize() {
-        prefs("fileQuiz").edit().putString("keyLarge", "1").commit();
-        LevelFragment level = fragment(start("4"), "sFrag4");
-        assertTrue(shown(level.choiceMathView2).contains("font-size:24px"));
+    public void level4AppliesTheTextSizeChosenInTheSettingsDialog() {
+        prefs("fileQuiz").edit().putString("keyLevel", "4").commit();
+        ActivityController<QuizMain> controller = Robolectric.buildActivity(QuizMain.class).setup();
+        idle(10);
+        LevelFragment level = fragment(controller.get(), "sFrag4");
+        assertTrue(shown(level.choiceMathView2).contains("font-size:16px"));
+        idle(2100); // the intro message, which the level shows after 2 s
+        level.settingsButton.performClick();
+        idle(10);
+        QuizSettingsDialog settings = fragment(controller.get(), "settingsFrag");
+        settings.sizeGroup.check(R.id.quizA_size_large);
+        settings.doneButton.performClick();
+        idle(10);
+        LevelFragment again = fragment(controller.get(), "sFrag4");
+        assertTrue(shown(again.choiceMathView2).contains("font-size:24px"));
     }
 
     @Test
