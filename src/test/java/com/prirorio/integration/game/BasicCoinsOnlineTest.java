@@ -10,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.game.ui.BasicConnectivityCheck;
@@ -30,11 +29,11 @@ public class BasicCoinsOnlineTest {
         storeLevel(2);
         BasicActivity game = start();
         drop(game, WILDCARD, game.target11View);
-        assertEquals(game.getString(R.string.get_coins), text(ShadowDialog.getLatestDialog().findViewById(R.id.positiveText)));
+        assertEquals(game.getString(R.string.get_coins), text(messageDialog().findViewById(R.id.positiveText)));
 
         new BasicConnectivityCheck(game).run();     // the check startGame starts on its own thread, done
         assertEquals(1, game.streak);
-        ShadowDialog.getLatestDialog().findViewById(R.id.positiveText).performClick();
+        messageDialog().findViewById(R.id.positiveText).performClick();
         assertTrue(ShadowToast.showedToast("You've Earned 50 coins!"));
         assertEquals(60, game.coinCount);
         assertEquals("60", prefs("fileMath").getString("keyCoins", ""));

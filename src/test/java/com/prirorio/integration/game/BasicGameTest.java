@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.DragEvent;
 import android.view.View;
@@ -16,6 +18,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.prirorio.integration.R;
+import com.prirorio.integration.dashboard.GameDashboard;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,8 +76,18 @@ public class BasicGameTest {
         return ((TextView) view).getText().toString();
     }
 
+    /** The game's latest message dialog (other screens' dialogs may have opened after it). */
+    static Dialog messageDialog() {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; ; i--) {
+            if (shown.get(i).findViewById(R.id.message13Text) != null) {
+                return shown.get(i);
+            }
+        }
+    }
+
     static String latestDialogMessage() {
-        return text(ShadowDialog.getLatestDialog().findViewById(R.id.message13Text));
+        return text(messageDialog().findViewById(R.id.message13Text));
     }
 
     @Before
@@ -88,14 +101,23 @@ public class BasicGameTest {
     }
 
     @Test
-    public void firstStartShowsLevelOneAndOffersTheIntro() throws Exception {
-        BasicActivity game = start();
+    public void theDashboardsBasicCardStartsTheGameShowingLevelOneAndOfferingTheIntro() throws Exception {
+        prefs("fileMath").edit().putInt("keyPosition", 1).commit();
+        GameDashboard dashboard = Robolectric.buildActivity(GameDashboard.class).setup().get();
+        idle(100);
+        dashboard.findViewById(R.id.level_1_card).performClick();
+        Intent started = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(BasicActivity.class.getName(), started.getComponent().getClassName());
+
+        BasicActivity game = Robolectric.buildActivity(BasicActivity.class, started).setup().get();
+        Thread.sleep(800);
+        idle(100);
         assertEquals("Level 1 question", text(game.questionText2));
         assertEquals("1/24", text(game.hintLabel));
         assertEquals("1", prefs("fileFactor").getString("keyQuestion", ""));
         assertEquals(game.getString(R.string.basic_welcome), latestDialogMessage());
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.positiveText).performClick();
+        messageDialog().findViewById(R.id.positiveText).performClick();
         idle(100);
         assertTrue(game.getSupportFragmentManager().findFragmentByTag("introFrag") instanceof IntroVideoDialogFragment);
         assertEquals("1", prefs("fileSettings").getString("keyIntro", ""));
@@ -256,6 +278,9 @@ public class BasicGameTest {
         idle(100);
         assertEquals("1", prefs("fileSettings").getString("keyBlue", ""));
         assertEquals("", prefs("fileSettings").getString("keySound", "?"));
+
+        BasicActivity again = start();                // the game reads its settings when it starts
+        assertEquals(again.getColor(R.color.basic_blue), ((ColorDrawable) again.target11View.getBackground()).getColor());
     }
 
     @Test
@@ -265,7 +290,7 @@ public class BasicGameTest {
         game.findViewById(2131362059).performClick();
         assertEquals(View.VISIBLE, game.linearLayout2.getVisibility());
         assertEquals(game.getString(R.string.dialog_title2), latestDialogMessage());
-        ShadowDialog.getLatestDialog().findViewById(R.id.helpText).performClick();   // "Don't show again"
+        messageDialog().findViewById(R.id.helpText).performClick();   // "Don't show again"
         assertEquals("1", prefs("fileMath").getString("keyFab1", ""));
 
         game.findViewById(2131362352).performClick();
@@ -288,7 +313,7 @@ public class BasicGameTest {
         assertFalse(game.isFinishing());
         game.onBackPressed();
         assertTrue(game.isFinishing());
-        assertEquals(com.prirorio.integration.dashboard.GameDashboard.class.getName(),
+        assertEquals(GameDashboard.class.getName(),
                 shadowOf(game).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, prefs("fileMath").getInt("keyPosition", 0));
     }
