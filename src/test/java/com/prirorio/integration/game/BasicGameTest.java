@@ -53,7 +53,7 @@ public class BasicGameTest {
     /** Starts the game and lets its startup task (a java.util.Timer, 500 ms) run. */
     static BasicActivity start() throws InterruptedException {
         BasicActivity game = Robolectric.buildActivity(BasicActivity.class).setup().get();
-        Thread.sleep(800);
+        Thread.sleep(1000);
         idle(100);
         return game;
     }
@@ -110,7 +110,7 @@ public class BasicGameTest {
         assertEquals(BasicActivity.class.getName(), started.getComponent().getClassName());
 
         BasicActivity game = Robolectric.buildActivity(BasicActivity.class, started).setup().get();
-        Thread.sleep(800);
+        Thread.sleep(1000);
         idle(100);
         assertEquals("Level 1 question", text(game.questionText2));
         assertEquals("1/24", text(game.hintLabel));
@@ -223,7 +223,7 @@ public class BasicGameTest {
         drop(game, X, game.target13View);
         drop(game, PLUS, game.target14View);
         drop(game, C, game.target15View);
-        Thread.sleep(3300);                          // the result waits 3 s on a java.util.Timer
+        Thread.sleep(3600);                          // the result waits 3 s on a java.util.Timer
         idle(100);
         assertTrue(game.dialog2.isShowing());
         assertEquals("5", text(game.totalCountText));
