@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import com.prirorio.integration.R;
 
 import app.util.AppHelpers;
 import com.prirorio.integration.quiz.QuizMain;
@@ -34,15 +37,15 @@ public final class RetryDialogClickListener implements View.OnClickListener {
         if (buttonId == R.string.quizCancel) {
             host.setOrientationLocked(false);
         }
-        if (buttonId == R.string.quizRestart) {
+        if (buttonId == R.string.revisionButton) {
             // Zero marks that the video dialog was opened from a restart.
             host.videoStatus = 0;
             // Shows the video dialog when an interstitial is ready; otherwise starts loading one
             // and restarts without it.
-            if (((QuizMain) host.n0()).interstitialLoaded) {
+            if (((QuizMain) host.requireActivity()).interstitialLoaded) {
                 host.showVideoDialog();
             } else {
-                ((QuizMain) host.n0()).loadInterstitialAd();
+                ((QuizMain) host.requireActivity()).loadInterstitialAd();
             }
             if (host.resultsDialog != null && host.resultsDialog.isShowing()) {
                 host.resultsDialog.dismiss();
@@ -62,39 +65,39 @@ public final class RetryDialogClickListener implements View.OnClickListener {
         if (buttonId == R.string.quizResults) {
             // One marks that the video dialog should lead to PracticeFragment.
             host.videoStatus = 1;
-            if (((QuizMain) host.n0()).interstitialLoaded) {
+            if (((QuizMain) host.requireActivity()).interstitialLoaded) {
                 host.showVideoDialog();
             } else {
-                ((QuizMain) host.n0()).loadInterstitialAd();
+                ((QuizMain) host.requireActivity()).loadInterstitialAd();
                 // With no interstitial ready, PracticeFragment opens directly on the back
                 // stack and the results dialog closes.
                 PracticeFragment fragmentIntegralTest3 = new PracticeFragment();
-                b.m.a.c0 fragmentManager = host.n0().p();
-                b.m.a.a_2 ft = new b.m.a.a_2(fragmentManager);
-                ft.g(R.id.content, fragmentIntegralTest3, "sFrag7");
-                ft.c(null);
+                FragmentManager fragmentManager = host.requireActivity().getSupportFragmentManager();
+                FragmentTransaction ft = fragmentManager.beginTransaction();
+                ft.replace(R.id.fragment_container, fragmentIntegralTest3, "sFrag7");
+                ft.addToBackStack(null);
                 // fragment close transition
-                ft.f = 8194;
-                ft.d();
+                ft.setTransition(8194);
+                ft.commit();
                 host.resultsDialog.dismiss();
             }
             host.setOrientationLocked(false);
         }
-        if (buttonId == R.string.quizRetry) {
+        if (buttonId == R.string.str_press_ok) {
             // The lookup runs off the UI thread; the 500 ms sleep gives it time to update
             // retryCount first.
             new Thread(new ConnectivityCheckRunnable(host)).start();
             SystemClock.sleep(500L);
             // Zero means no network, so a check-connection hint is shown instead of the rewarded
             // ad.
-            if (host.retryCount == 0) {
+            if (host.coinsUnused == 0) {
                 host.showHintDialog(R.string.quizNetwork, R.string.quizCheck, R.string.quizOk);
             } else {
-                ((QuizMain) host.n0()).showRewardedAd();
+                ((QuizMain) host.requireActivity()).showRewardedAd();
             }
         }
         // Reset returns to question 1, leaves review mode, and blanks all ten stored answers.
-        if (buttonId == R.string.quizReset) {
+        if (buttonId == R.string.str_note_2) {
             host.currentQuestion = 1;
             host.answerPending = 0;
             host.reviewMode = 0;
@@ -123,8 +126,8 @@ public final class RetryDialogClickListener implements View.OnClickListener {
             host.introTimer = new RetryTimeoutTimer(host, 2000L, 1000L);
             host.introTimer.start();
         }
-        if (buttonId == R.string.quizVisit) {
-            host.y0(new Intent(Intent.ACTION_VIEW,
+        if (buttonId == R.string.label_rate) {
+            host.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizgame")));
         }
         dialog.dismiss();
