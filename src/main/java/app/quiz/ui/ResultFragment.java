@@ -873,12 +873,12 @@ public class ResultFragment extends Fragment {
     }
 
     @Override
-    public void onPause() {
-        // The pool is released and nulled when the view goes away. Sound calls made after this
+    public void onDestroy() {
+        // The pool is released and nulled when the fragment is destroyed. Sound calls made after this
         // point would find no pool.
         this.soundPool.release();
         this.soundPool = null;
-        super.onPause();
+        super.onDestroy();
     }
 
     @Override

@@ -1219,15 +1219,15 @@ public class ReviewFragment extends Fragment {
   }
 
   /**
-   * Releases the sound pool when the view goes away and drops the reference.
+   * Releases the sound pool when the fragment is destroyed and drops the reference.
    */
   @Override
-  public void onPause() {
+  public void onDestroy() {
 
     soundPool.release();
     soundPool = null;
 
-    super.onPause();
+    super.onDestroy();
   }
 
   /**
