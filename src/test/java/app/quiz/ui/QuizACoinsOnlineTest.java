@@ -1,9 +1,9 @@
 package app.quiz.ui;
 
-import static app.quiz.ui.QuizALevelsTest.fragment;
 import static app.quiz.ui.QuizALevelsTest.open;
-import static app.quiz.ui.QuizALevelsTest.prefs;
-import static app.quiz.ui.QuizALevelsTest.text;
+import static app.quiz.ui.QuizCLevelsTest.fragment;
+import static app.quiz.ui.QuizCLevelsTest.prefs;
+import static app.quiz.ui.QuizCLevelsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,27 +1,27 @@
 package app.quiz.ui;
 
+import static app.quiz.ui.QuizCLevelsTest.answer;
+import static app.quiz.ui.QuizCLevelsTest.fragment;
+import static app.quiz.ui.QuizCLevelsTest.idle;
+import static app.quiz.ui.QuizCLevelsTest.prefs;
+import static app.quiz.ui.QuizCLevelsTest.string;
+import static app.quiz.ui.QuizCLevelsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
-import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.prirorio.integration.R;
 import com.prirorio.integration.quiz.QuizMain;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Quiz levels 1 (LevelOneFragment), 2 (ReviewFragment) and 3 (ResultFragment). */
@@ -30,44 +30,12 @@ public class QuizALevelsTest {
 
     static final String KEY1 = "CDDCCADDCD", KEY2 = "CBDADDBAAB", KEY3 = "DBDAACCBDA";
 
-    static SharedPreferences prefs(String file) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(file, Context.MODE_PRIVATE);
-    }
-
-    static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
-    static String string(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
     /** Opens QuizMain at the stored level, or with none stored when level is null. */
     static QuizMain open(String level) {
         if (level != null) {
             prefs("fileQuiz").edit().putString("keyLevel", level).commit();
         }
         return Robolectric.buildActivity(QuizMain.class).setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T fragment(QuizMain quiz, String tag) {
-        idle(100);
-        return (T) quiz.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    /** Taps one card per question; each tap moves on to the next question a second later. */
-    static void answer(String letters, View a, View b, View c, View d) {
-        for (char letter : letters.toCharArray()) {
-            (letter == 'A' ? a : letter == 'B' ? b : letter == 'C' ? c : d).performClick();
-            idle(1100);
-        }
-        // score animation (3 s), the pass or fail message (3 s), answer rows tappable (5 s)
-        idle(5100);
     }
 
     static void answer1(LevelOneFragment f, String letters) {
