@@ -19,8 +19,7 @@ import com.prirorio.integration.R;
 /**
  * Settings of the quiz levels, shown with tag "settingsFrag". It writes to "fileQuiz" the text
  * size ("1" under one of keySmall, keyMedium and keyLarge, none for the default size) and the
- * sound (a non-empty keySound turns it off), which every level reads when it builds its screen;
- * Done saves them and rebuilds the quiz screen so the level on show applies them.
+ * sound (a non-empty keySound turns it off), which every level reads when it builds its screen.
  */
 public class QuizSettingsDialog extends DialogFragment {
 
@@ -57,7 +56,6 @@ public class QuizSettingsDialog extends DialogFragment {
                 AppHelpers.putStringPref(quizPrefs, "keyLarge", size == R.id.quizA_size_large ? "1" : "");
                 AppHelpers.putStringPref(quizPrefs, "keySound", soundBox.isChecked() ? "" : "1");
                 dismiss();
-                requireActivity().recreate();
             }
         });
         return view;

@@ -230,22 +230,21 @@ public class QuizALevelsTest {
 
     @Test
     public void settingsChangeTextSizeAndSoundAndTheLevelAppliesThem() {
-        org.robolectric.android.controller.ActivityController<QuizMain> controller =
-                Robolectric.buildActivity(QuizMain.class).setup();
-        LevelOneFragment f = fragment(controller.get(), "sFrag1");
+        QuizMain quiz = open(null);
+        LevelOneFragment f = fragment(quiz, "sFrag1");
+        assertTrue(shadowOf(f.displayMath1).getLastLoadDataWithBaseURL().data.contains("font-size:21px"));
         f.toolsMenu.performClick();
-        app.quiz.QuizSettingsDialog settings = fragment(controller.get(), "settingsFrag");
+        app.quiz.QuizSettingsDialog settings = fragment(quiz, "settingsFrag");
         settings.getDialog().findViewById(R.id.quizA_size_large).performClick();
         settings.soundBox.setChecked(false);
         settings.doneButton.performClick();
-        idle(100);
 
         assertEquals("1", prefs("fileQuiz").getString("keyLarge", ""));
         assertEquals("", prefs("fileQuiz").getString("keySmall", ""));
         assertEquals("1", prefs("fileQuiz").getString("keySound", ""));
-        // Done rebuilds the quiz screen, and the level comes back with the large size
-        LevelOneFragment rebuilt = fragment(controller.get(), "sFrag1");
-        assertTrue(shadowOf(rebuilt.displayMath1).getLastLoadDataWithBaseURL().data.contains("font-size:19px"));
+        // the level reads them when it builds its screen
+        LevelOneFragment next = fragment(open(null), "sFrag1");
+        assertTrue(shadowOf(next.displayMath1).getLastLoadDataWithBaseURL().data.contains("font-size:19px"));
     }
 
     @Test
