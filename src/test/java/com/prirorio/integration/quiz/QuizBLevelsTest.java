@@ -161,7 +161,10 @@ public class QuizBLevelsTest {
         settings.sizeGroup.check(R.id.quizA_size_large);
         settings.doneButton.performClick();
         idle(10);
-        LevelFragment again = fragment(controller.get(), "sFrag4");
+        // the level applies the setting when it next builds its screen
+        QuizMain reopened = Robolectric.buildActivity(QuizMain.class).setup().get();
+        idle(10);
+        LevelFragment again = fragment(reopened, "sFrag4");
         assertTrue(shown(again.choiceMathView2).contains("font-size:24px"));
     }
 
