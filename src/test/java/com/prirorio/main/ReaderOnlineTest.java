@@ -31,6 +31,7 @@ public class ReaderOnlineTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(reader.getString(R.string.cb_6), ReaderTest.text(dialog.findViewById(R.id.dialogPrimaryButton)));
         dialog.findViewById(R.id.dialogPrimaryButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the next ad loads
         assertFalse(dialog.isShowing());
         assertEquals(50, reader.coins);
         assertEquals(1, reader.rewardCount);

@@ -159,6 +159,7 @@ public class ReaderTest {
             dialog = ShadowDialog.getLatestDialog();
             assertEquals(reader.getString(R.string.cb_l), text(dialog.findViewById(R.id.dialogMessage)));
             dialog.findViewById(R.id.dialogPrimaryButton).performClick();
+            shadowOf(Looper.getMainLooper()).idle(); // the next ad loads
             if (watched == 2 || watched == 4) {
                 reader.buyCoinsButton.performClick();
                 dialog = ShadowDialog.getLatestDialog();

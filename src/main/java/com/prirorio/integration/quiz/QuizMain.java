@@ -233,6 +233,12 @@ public class QuizMain extends AppCompatActivity
             "fileMath",
             Context.MODE_PRIVATE);
 
+        // LOADS THE ADS
+        loadRewardedAd();
+        // Both ad loads depend on premiumPrefs and adPrefs, so they must run after those are
+        // assigned.
+        loadInterstitialAd();
+
         // LEVEL SETUP
         // DEFAULTS TO LEVEL 1
 
@@ -250,12 +256,6 @@ public class QuizMain extends AppCompatActivity
         // updateCoinDisplay reads it.
         AppHelpers.putIntPref(level, quizEdit,
             "keyLevel");
-
-        // LOADS THE ADS
-        loadRewardedAd();
-        // Both ad loads depend on premiumPrefs and adPrefs, so they must run after those are
-        // assigned.
-        loadInterstitialAd();
 
         // shows the fragment of the current level
         if (level == 1) {

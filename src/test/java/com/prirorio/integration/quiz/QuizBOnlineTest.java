@@ -57,6 +57,7 @@ public class QuizBOnlineTest {
         level.titleView.performClick();
         level.dialogMessageText.performClick();
         Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle(); // the ad loads
         int before = Integer.parseInt(level.coinText.getText().toString());
         level.titleView.performClick();
         level.dialogMessageText.performClick();

@@ -1,10 +1,13 @@
 /* Stand-in for the Google Mobile Ads SDK, which is not served here:  RewardedAd (obfuscated name).
- * Without a network of ads, a load succeeds at once and a shown ad is watched to its end at once, so
- * that the app's own reward and close handlers run. */
+ * Without a network of ads, a load succeeds on the main thread's next turn (as the SDK calls back
+ * later, on the main thread), and a shown ad is watched to its end at once, so that the app's own
+ * reward and close handlers run. */
 package c.c.b.a.a.d0;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import c.c.b.a.a.f;
 import c.c.b.a.a.l;
@@ -24,7 +27,7 @@ public class b_2 {
     }
 
     public static void a(Context context, String adUnitId, f request, c_2 loadCallback) {
-        loadCallback.b(new b_2(adUnitId));
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.b(new b_2(adUnitId)));
     }
 
     public void b(l callback) {

@@ -1,9 +1,11 @@
 /* Stand-in for the Google Mobile Ads SDK, which is not served here:  RewardedInterstitialAd (obfuscated name), the ad shown between levels.
- * A load succeeds at once and a shown ad runs to its end at once, as the rewarded ad does. */
+ * It loads and shows as the rewarded ad does. */
 package c.c.b.a.a.e0;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import c.c.b.a.a.f;
 import c.c.b.a.a.p;
@@ -15,6 +17,6 @@ public class a_2 extends c.c.b.a.a.d0.b_2 {
     }
 
     public static void a(Context context, String adUnitId, f request, b_2 loadCallback) {
-        loadCallback.b(new a_2(adUnitId));
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.b(new a_2(adUnitId)));
     }
 }
