@@ -30,20 +30,20 @@ public class QuizSettingsDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.quiza_settings_dialog, container, false);
+        View view = inflater.inflate(R.layout.quiz_settings_dialog, container, false);
         quizPrefs = requireActivity().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
-        sizeGroup = view.findViewById(R.id.quizA_size_group);
-        soundBox = view.findViewById(R.id.quizA_sound);
-        doneButton = view.findViewById(R.id.quizA_done);
+        sizeGroup = view.findViewById(R.id.quiz_size_group);
+        soundBox = view.findViewById(R.id.quiz_sound);
+        doneButton = view.findViewById(R.id.quiz_done);
 
         if (quizPrefs.getString("keySmall", "").equals("1")) {
-            sizeGroup.check(R.id.quizA_size_small);
+            sizeGroup.check(R.id.quiz_size_small);
         } else if (quizPrefs.getString("keyMedium", "").equals("1")) {
-            sizeGroup.check(R.id.quizA_size_medium);
+            sizeGroup.check(R.id.quiz_size_medium);
         } else if (quizPrefs.getString("keyLarge", "").equals("1")) {
-            sizeGroup.check(R.id.quizA_size_large);
+            sizeGroup.check(R.id.quiz_size_large);
         } else {
-            sizeGroup.check(R.id.quizA_size_default);
+            sizeGroup.check(R.id.quiz_size_default);
         }
         soundBox.setChecked(quizPrefs.getString("keySound", "").equals(""));
 
@@ -51,9 +51,9 @@ public class QuizSettingsDialog extends DialogFragment {
             @Override
             public void onClick(View v) {
                 int size = sizeGroup.getCheckedRadioButtonId();
-                AppHelpers.putStringPref(quizPrefs, "keySmall", size == R.id.quizA_size_small ? "1" : "");
-                AppHelpers.putStringPref(quizPrefs, "keyMedium", size == R.id.quizA_size_medium ? "1" : "");
-                AppHelpers.putStringPref(quizPrefs, "keyLarge", size == R.id.quizA_size_large ? "1" : "");
+                AppHelpers.putStringPref(quizPrefs, "keySmall", size == R.id.quiz_size_small ? "1" : "");
+                AppHelpers.putStringPref(quizPrefs, "keyMedium", size == R.id.quiz_size_medium ? "1" : "");
+                AppHelpers.putStringPref(quizPrefs, "keyLarge", size == R.id.quiz_size_large ? "1" : "");
                 AppHelpers.putStringPref(quizPrefs, "keySound", soundBox.isChecked() ? "" : "1");
                 dismiss();
             }

@@ -33,11 +33,11 @@ import org.json.JSONObject;
 public class c_2 extends b_2 {
 
     /** The products' prices as the Play Store would list them. */
-    public static final Map<String, String> PRICES =
+    private static final Map<String, String> PRICES =
             Map.of("get_coins1", "$0.99", "get_coins2", "$1.99", "get_coins3", "$2.99", "get_coins4", "$4.99");
 
     /** The purchases owned on this device: none, unless a test sets one. */
-    public static final List<Purchase> purchases = new ArrayList<>();
+    private static final List<Purchase> purchases = new ArrayList<>();
 
     public int a;
     public String b = "3.0.3";
@@ -56,6 +56,11 @@ public class c_2 extends b_2 {
     public static void setPurchase(String sku, int purchaseState) throws JSONException {
         purchases.add(new Purchase(new JSONObject().put("productId", sku).put("purchaseToken", "token-" + sku)
                 .put("purchaseState", purchaseState).put("acknowledged", false).toString()));
+    }
+
+    /** Test hook only: the Play Store reports no purchase again. */
+    public static void clearPurchases() {
+        purchases.clear();
     }
 
     @Override

@@ -11,10 +11,6 @@ public class MathView extends WebView {
     private String displayText = "";
     private int textSize = 16;
 
-    public MathView(Context context) {
-        super(context);
-    }
-
     public MathView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -27,10 +23,6 @@ public class MathView extends WebView {
     public void setTextSize(int size) {
         textSize = size;
         show();
-    }
-
-    public String getDisplayText() {
-        return displayText;
     }
 
     private void show() {

@@ -750,8 +750,8 @@ public class IntegralQuizFragment extends Fragment {
                 timer = new HintTimer(this, 3000L, 2000L);
             } else {
                 passed = true;
-                // A pass writes keyUnlocked11 to the shared quiz file.
-                unlockPrefs.edit().putString("keyUnlocked11", "1").apply();
+                // A pass writes keyUnlocked9 to the shared quiz file.
+                unlockPrefs.edit().putString("keyUnlocked9", "1").apply();
                 timer = new TimeoutPromptTimer(this, 3000L, 2000L);
             }
             timer.start();

@@ -892,8 +892,8 @@ public class LevelOneFragment extends Fragment {
         showHint = hintPopup.findViewById(R.id.Not_Enough_Coins_Please_Wait_Get_Video);
         showHint.setText(message);
         buttonLayout = hintPopup.findViewById(R.id.buttonlayout);
-        // With okay as the second label, the whole button row is hidden.
-        if (button_2 == R.string.okay)
+        // With quizOk as the second label, the whole button row is hidden.
+        if (button_2 == R.string.quizOk)
             buttonLayout.setVisibility(View.GONE);
 
         exitButton.setOnClickListener(new MenuButtonClick(this, button_1, hintPopup));

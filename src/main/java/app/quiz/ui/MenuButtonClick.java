@@ -81,7 +81,7 @@ public final class MenuButtonClick implements View.OnClickListener {
         }
         // The network check runs on its own thread; the click waits a fixed 500 ms and then reads
         // whatever flag it has set.
-        if (buttonId == R.string.get_coin) {
+        if (buttonId == 2131886478) {
             new Thread(new InternetCheckRunnable(fragment)).start();
             SystemClock.sleep(500L);
             // A flag of 0, including a check not yet finished, shows the offline hint.
@@ -93,7 +93,7 @@ public final class MenuButtonClick implements View.OnClickListener {
         }
         // Full reset: counters, views, stored results and the per-question answers under keyQ1 to
         // keyQ10 are all cleared.
-        if (buttonId == R.string.help_question_action) {
+        if (buttonId == 2131886421) {
             fragment.currentQuestion = 1;
             fragment.pendingAnswer = 0;
             fragment.retakeFlag = 0;

@@ -850,7 +850,7 @@ public class QuizFragment extends Fragment {
         messageTitleText.setText(ttl);
         messageNegativeText.setText(neg);
         // An OK-only message hides the button row.
-        if (neg == R.string.okay) {
+        if (neg == R.string.quizOk) {
             dialogButtons.setVisibility(View.GONE);
         }
 

@@ -1283,7 +1283,7 @@ public class ReviewFragment extends Fragment {
     dialogPositiveButton.setText(string2);
 
     // When the button text id equals this value, the video row is hidden.
-    if (string2 == R.string.quizOk) {
+    if (string2 == 2131886162) {
 
       videoLayout.setVisibility(View.GONE);
     }

@@ -19,7 +19,7 @@ public class TimeoutAlertTimer extends CountDownTimer {
     @Override
     public void onFinish(){
 
-        fragment.showMessageDialog(R.string.final_time_reminder, R.string.networkMessage, R.string.okay);
+        fragment.showMessageDialog(R.string.final_time_reminder, R.string.networkMessage, R.string.quizOk);
 
     }
 

@@ -19,7 +19,7 @@ public class TimeoutWarningTimer extends CountDownTimer {
     @Override
     public void onFinish(){
 
-        fragment.showMessageDialog(R.string.time_finished, R.string.networkMessage, R.string.okay);
+        fragment.showMessageDialog(R.string.time_finished, R.string.networkMessage, R.string.quizOk);
 
     }
 

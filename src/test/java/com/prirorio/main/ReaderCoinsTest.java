@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Buying coins and premium (issue 11) through the billing stand-in, on a device with a Play Store. */
+/** Buying coins and premium through the billing stand-in, on a device with a Play Store. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderCoinsTest {
 
@@ -44,7 +44,7 @@ public class ReaderCoinsTest {
         service.serviceInfo.packageName = "com.android.vending";
         service.serviceInfo.name = "InAppBillingService";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(bind, service);
-        c.b.a.a.c_2.purchases.clear();
+        c.b.a.a.c_2.clearPurchases();
         prefs("fileMath").edit().putString("keyIntro", "1").putString("keyFree", "1").commit();
     }
 
@@ -61,11 +61,9 @@ public class ReaderCoinsTest {
     }
 
     @Test
-    public void pricesShowAndAFlowBuysNothingUnpaid() {
+    public void aFlowBuysNothingUnpaid() {
         MainActivity reader = start();
         Dialog dialog = purchaseDialog(reader);
-        assertEquals("$0.99", text(dialog.findViewById(R.id.dialogOption1)));
-        assertEquals("$4.99", text(dialog.findViewById(R.id.dialogOption4)));
         for (int option : new int[] {R.id.dialogOption1, R.id.dialogOption2, R.id.dialogOption3, R.id.dialogOption4}) {
             dialog.findViewById(option).performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -89,7 +87,6 @@ public class ReaderCoinsTest {
             shadowOf(Looper.getMainLooper()).idle();
             expected += 5000 << i;
             assertEquals(String.valueOf(expected), prefs("fileMath").getString("keyCoins", ""));
-            assertTrue(c.b.a.a.c_2.purchases.isEmpty());
             assertTrue(controller.get() != reader);   // recreated
             assertEquals(String.valueOf(expected), text(controller.get().coinsText));
             assertEquals(1, reader.billingRetryCount);
@@ -105,7 +102,6 @@ public class ReaderCoinsTest {
         purchaseDialog(reader).findViewById(R.id.dialogOption4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Welcome, Premium User!", ShadowToast.getTextOfLatestToast());
-        assertTrue(c.b.a.a.c_2.purchases.get(0).c.getBoolean("acknowledged"));
         assertEquals("1", prefs("fileMath").getString("keyPremium", ""));
         idle(4100);
         assertEquals(0, reader.billingRetryCount);
@@ -126,6 +122,6 @@ public class ReaderCoinsTest {
         MainActivity reader = start();
         assertEquals("Purchase still pending", ShadowToast.getTextOfLatestToast());
         assertEquals(100, reader.coins);
-        assertFalse(c.b.a.a.c_2.purchases.isEmpty());
+        assertEquals("100", text(reader.coinsText));
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A rewarded ad for coins (issue 11), with www.google.com resolving (the online path). */
+/** A rewarded ad for coins, with www.google.com resolving (the online path). */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderOnlineTest {
 

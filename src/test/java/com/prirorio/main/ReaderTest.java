@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The reader (issue 10): pages, coins, the out-of-coins dialog, drawer, settings, tutor video, hints, back. */
+/** The reader: pages, coins, the out-of-coins dialog, drawer, settings, tutor video, hints, back. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderTest {
 

@@ -7,9 +7,6 @@ public class f {
     public static class a_2 {
     }
 
-    public final a_2 builder;
-
     public f(a_2 builder) {
-        this.builder = builder;
     }
 }

@@ -5049,7 +5049,7 @@ implements p
 
     /**
      * Shows a modal message box. The three ids are string resource ids, not text. Passing
-     * R.string.okay as the third id hides the whole action layout, so only single-button messages
+     * R.string.quizOk as the third id hides the whole action layout, so only single-button messages
      * should use it. The dialog cannot be cancelled by back or by an outside touch, so one of the
      * two click listeners has to dismiss it.
      */
@@ -5069,7 +5069,7 @@ implements p
         messageText.setText(message);
         positiveText.setText(text);
         helpIcon.setText(hyperlinkText);
-        if (hyperlinkText == R.string.okay) {
+        if (hyperlinkText == R.string.quizOk) {
             actionLayout.setVisibility(View.GONE);
         }
         positiveText.setOnClickListener(new BasicDialogActionClick(this, text, messageDialog));

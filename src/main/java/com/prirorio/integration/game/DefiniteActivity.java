@@ -327,7 +327,7 @@ public class DefiniteActivity extends AppCompatActivity implements p {
     /**
      * A message dialog whose two buttons carry string ids: the first runs the menu action for its
      * id, the second records a "don't show" choice for its id; both close the dialog. With
-     * R.string.okay the second button is hidden.
+     * R.string.quizOk the second button is hidden.
      */
     public void showPromptDialog(int title, int message, int button) {
         Dialog promptDialog = new Dialog(this);
@@ -342,7 +342,7 @@ public class DefiniteActivity extends AppCompatActivity implements p {
         titleText.setText(title);
         messageText.setText(message);
         buttonText.setText(button);
-        if (button == R.string.okay) {
+        if (button == R.string.quizOk) {
             buttonText.setVisibility(View.GONE);
         }
         messageText.setOnClickListener(new DefiniteMenuClickListener(this, message, promptDialog));
@@ -394,7 +394,7 @@ public class DefiniteActivity extends AppCompatActivity implements p {
         new Thread(new DefiniteConnectivityCheck(this)).start();
         SystemClock.sleep(500);
         if (adMode == 0) {
-            showPromptDialog(R.string.info_message, R.string.got_it, R.string.okay);
+            showPromptDialog(R.string.info_message, R.string.got_it, R.string.quizOk);
             return;
         }
         if (premiumPrefs.getString("keyPremium", "").equals("")) {

@@ -303,7 +303,7 @@ public class ReverseActivity extends AppCompatActivity implements p {
     }
 
     /**
-     * Shows a modal message box; the three ids are string resource ids. R.string.okay as the third
+     * Shows a modal message box; the three ids are string resource ids. R.string.quizOk as the third
      * id hides the second button, for single-button messages.
      */
     public void showMessageDialog(int message, int text, int hyperlinkText) {
@@ -318,7 +318,7 @@ public class ReverseActivity extends AppCompatActivity implements p {
         ((TextView) messageDialog.findViewById(R.id.reverse_message_text)).setText(message);
         positiveText.setText(text);
         helpText.setText(hyperlinkText);
-        if (hyperlinkText == R.string.okay) {
+        if (hyperlinkText == R.string.quizOk) {
             messageDialog.findViewById(R.id.reverse_message_row).setVisibility(View.GONE);
         }
         positiveText.setOnClickListener(new ReverseDialogActionClick(this, text, messageDialog));
@@ -361,7 +361,7 @@ public class ReverseActivity extends AppCompatActivity implements p {
         // Blocks the calling thread for 500 ms while the check runs on its own thread.
         SystemClock.sleep(500);
         if (connectivityState == 0) {
-            showMessageDialog(R.string.reverse_offline_message, R.string.got_it, R.string.okay);
+            showMessageDialog(R.string.reverse_offline_message, R.string.got_it, R.string.quizOk);
             return;
         }
         if (premiumPrefs.getString("keyPremium", "").equals("")) {

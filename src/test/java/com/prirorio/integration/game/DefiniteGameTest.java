@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 
@@ -76,16 +75,6 @@ public class DefiniteGameTest {
     @Before
     public void coins() {
         prefs("fileMath").edit().putString("keyCoins", "100").commit();
-    }
-
-    @Test
-    public void theDashboardsDefiniteCardOpensTheGame() {
-        prefs("fileMath").edit().putInt("keyPosition", 1).commit();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-        GameDashboard dashboard = Robolectric.buildActivity(GameDashboard.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        dashboard.findViewById(R.id.level_3_card).performClick();
-        assertEquals(DefiniteActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -26,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,16 +80,6 @@ public class ReverseGameTest {
         Thread.sleep(3300);
         shadowOf(Looper.getMainLooper()).idle();
         return game.resultDialog;
-    }
-
-    @Test
-    public void theDashboardsReverseCardStartsTheGame() {
-        prefs("fileMath").edit().putInt("keyPosition", 1).commit();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-        GameDashboard dashboard = Robolectric.buildActivity(GameDashboard.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        dashboard.findViewById(R.id.level_2_card).performClick();
-        assertEquals(ReverseActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -257,7 +246,7 @@ public class ReverseGameTest {
         game.closeDialog.findViewById(R.id.reverse_help_lesson).performClick();
         Dialog locked = ShadowDialog.getLatestDialog();
         assertEquals(game.getString(R.string.lesson_locked_message), text(locked, R.id.reverse_message_text));
-        assertEquals(game.getString(R.string.watch_ad), text(locked, R.id.reverse_message_positive));
+        assertEquals(game.getString(R.string.get_coin), text(locked, R.id.reverse_message_positive));
         assertNull(game.playDialog);
 
         game.closeDialog.findViewById(R.id.reverse_help_video).performClick();

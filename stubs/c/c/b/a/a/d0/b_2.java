@@ -19,15 +19,10 @@ public class b_2 {
     /** The coins that the ad unit is set up to grant for one watched ad. */
     public static final int REWARD_AMOUNT = 50;
 
-    public final String adUnitId;
     public l contentCallback;
 
-    public b_2(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
     public static void a(Context context, String adUnitId, f request, c_2 loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.b(new b_2(adUnitId)));
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.b(new b_2()));
     }
 
     public void b(l callback) {

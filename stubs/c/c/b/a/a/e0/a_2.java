@@ -12,11 +12,7 @@ import c.c.b.a.a.p;
 
 public class a_2 extends c.c.b.a.a.d0.b_2 {
 
-    public a_2(String adUnitId) {
-        super(adUnitId);
-    }
-
     public static void a(Context context, String adUnitId, f request, b_2 loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.b(new a_2(adUnitId)));
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.b(new a_2()));
     }
 }

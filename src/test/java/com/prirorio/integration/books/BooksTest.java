@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class BooksdashBooksTest {
+public class BooksTest {
 
     private SharedPreferences mathPrefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("fileMath", Context.MODE_PRIVATE);
@@ -155,7 +155,7 @@ public class BooksdashBooksTest {
 
         row(list, "3. Integration").findViewById(R.id.remove_group).performClick();
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Download App", ((TextView) prompt.findViewById(R.id.booksdash_download_title)).getText().toString());
+        assertEquals("Download App", ((TextView) prompt.findViewById(R.id.books_download_title)).getText().toString());
         assertEquals("Chapter 3: Integration is available on the Playstore. Download it now?",
                 ((TextView) prompt.findViewById(R.id.dialog_message)).getText().toString());
         prompt.findViewById(R.id.dialog_cancel).performClick();

@@ -1,47 +1,32 @@
-package com.prirorio.integration.quiz;
+package app.quiz.ui;
 
+import static app.quiz.ui.QuizLevels8To10Test.idle;
+import static app.quiz.ui.QuizLevels8To10Test.prefs;
+import static app.quiz.ui.QuizLevels8To10Test.shown;
+import static app.quiz.ui.QuizLevels8To10Test.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import app.quiz.QuizSettingsDialog;
-import app.quiz.ui.CalculusQuizFragment;
-import app.quiz.ui.LevelFragment;
-import app.quiz.ui.PracticeFragment;
-import app.quiz.ui.QuizLevelFragment;
-import app.quiz.ui.QuizLevelFragment2;
 
 import com.prirorio.integration.R;
 import com.prirorio.integration.dashboard.GameDashboard;
-
-import java.time.Duration;
+import com.prirorio.integration.quiz.QuizMain;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Quiz levels 4 to 7 (LevelFragment, QuizLevelFragment, QuizLevelFragment2, PracticeFragment) in QuizMain. */
 @RunWith(RobolectricTestRunner.class)
-public class QuizBLevelsTest {
-
-    private static SharedPreferences prefs(String file) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(file, Context.MODE_PRIVATE);
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
+public class QuizLevels4To7Test {
 
     private static QuizMain start(String level) {
         prefs("fileQuiz").edit().putString("keyLevel", level).commit();
@@ -63,14 +48,6 @@ public class QuizBLevelsTest {
         }
     }
 
-    private static String text(TextView view) {
-        return view.getText().toString();
-    }
-
-    private static String shown(View mathView) {
-        return shadowOf((android.webkit.WebView) mathView).getLastLoadDataWithBaseURL().data;
-    }
-
     @Test
     public void level4PassUnlocksLevel5AndTheVideoCountdownMovesOn() {
         QuizMain main = start("4");
@@ -84,7 +61,7 @@ public class QuizBLevelsTest {
         assertEquals("100%", text(level.scoreText));
         assertEquals(main.getString(R.string.correct_arrow), text(level.resultText10));
         assertEquals("1", prefs("fileQuiz").getString("keyUnlocked5", ""));
-        assertEquals(main.getString(R.string.quizB_level4_pass), text(level.dialogTitle));
+        assertEquals(main.getString(R.string.quiz_level4_pass), text(level.dialogTitle));
 
         level.dialogPositiveButton.performClick();
         idle(100);
@@ -132,7 +109,7 @@ public class QuizBLevelsTest {
 
         level.buyButton.performClick();
         assertTrue(level.explanationDialog.isShowing());
-        assertTrue(level.mathViewScore.getDisplayText().contains("x^{1/2}"));
+        assertTrue(shown(level.mathViewScore).contains("x^{1/2}"));
         assertEquals("80", text(level.coinCountText));
         assertEquals("80", prefs("fileMath").getString("keyCoins", ""));
 
@@ -158,7 +135,7 @@ public class QuizBLevelsTest {
         level.settingsButton.performClick();
         idle(10);
         QuizSettingsDialog settings = fragment(controller.get(), "settingsFrag");
-        settings.sizeGroup.check(R.id.quizA_size_large);
+        settings.sizeGroup.check(R.id.quiz_size_large);
         settings.doneButton.performClick();
         idle(10);
         // the level applies the setting when it next builds its screen
@@ -200,7 +177,7 @@ public class QuizBLevelsTest {
 
         level.buyButton.performClick();
         assertTrue(level.explanationDialog.isShowing());
-        assertTrue(level.explanationMath.getDisplayText().contains("x^{-2}"));
+        assertTrue(shown(level.explanationMath).contains("x^{-2}"));
         assertEquals("80", text(level.coinText));
     }
 
@@ -242,7 +219,7 @@ public class QuizBLevelsTest {
 
         level.buyButton.performClick();
         assertTrue(level.explanationDialog.isShowing());
-        assertTrue(level.explanationMath.getDisplayText().contains("x^{-1/2}"));
+        assertTrue(shown(level.explanationMath).contains("x^{-1/2}"));
         assertEquals("80", text(level.coinCount));
     }
 
@@ -281,7 +258,7 @@ public class QuizBLevelsTest {
 
         level.buyButton.performClick();
         assertTrue(level.explanationDialog.isShowing());
-        assertTrue(level.explanationView.getDisplayText().contains("3x + 3x^3"));
+        assertTrue(shown(level.explanationView).contains("3x + 3x^3"));
         assertEquals("80", text(level.coinsLabel));
     }
 }

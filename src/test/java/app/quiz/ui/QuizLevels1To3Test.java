@@ -1,11 +1,12 @@
 package app.quiz.ui;
 
-import static app.quiz.ui.QuizCLevelsTest.answer;
-import static app.quiz.ui.QuizCLevelsTest.fragment;
-import static app.quiz.ui.QuizCLevelsTest.idle;
-import static app.quiz.ui.QuizCLevelsTest.prefs;
-import static app.quiz.ui.QuizCLevelsTest.string;
-import static app.quiz.ui.QuizCLevelsTest.text;
+import static app.quiz.ui.QuizLevels8To10Test.answer;
+import static app.quiz.ui.QuizLevels8To10Test.fragment;
+import static app.quiz.ui.QuizLevels8To10Test.idle;
+import static app.quiz.ui.QuizLevels8To10Test.prefs;
+import static app.quiz.ui.QuizLevels8To10Test.shown;
+import static app.quiz.ui.QuizLevels8To10Test.string;
+import static app.quiz.ui.QuizLevels8To10Test.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Quiz levels 1 (LevelOneFragment), 2 (ReviewFragment) and 3 (ResultFragment). */
 @RunWith(RobolectricTestRunner.class)
-public class QuizALevelsTest {
+public class QuizLevels1To3Test {
 
     static final String KEY1 = "CDDCCADDCD", KEY2 = "CBDADDBAAB", KEY3 = "DBDAACCBDA";
 
@@ -87,7 +88,7 @@ public class QuizALevelsTest {
         assertFalse(prefs("fileQuiz").contains("keyUnlocked2"));
 
         Dialog failed = ShadowDialog.getLatestDialog();
-        assertEquals(string(R.string.quizA_level1_fail), text(failed.findViewById(R.id.Not_Enough_Coins_Please_Wait_Get_Video)));
+        assertEquals(string(R.string.quiz_level1_fail), text(failed.findViewById(R.id.Not_Enough_Coins_Please_Wait_Get_Video)));
         assertEquals(View.GONE, failed.findViewById(R.id.buttonlayout).getVisibility());
         failed.findViewById(R.id.Get_Solution).performClick();
         assertFalse(f.resultsDialog.isShowing());
@@ -170,7 +171,7 @@ public class QuizALevelsTest {
         assertFalse(prefs("fileQuiz").contains("keyUnlocked4"));
 
         Dialog failed = ShadowDialog.getLatestDialog();
-        assertEquals(string(R.string.quizA_level3_fail), text(failed.findViewById(R.id.dialogMessage)));
+        assertEquals(string(R.string.quiz_level3_fail), text(failed.findViewById(R.id.dialogMessage)));
         assertEquals(View.GONE, failed.findViewById(R.id.buttonBar).getVisibility());
         failed.findViewById(R.id.dialogPositiveBtn).performClick();
         assertFalse(f.resultsDialog.isShowing());
@@ -200,7 +201,7 @@ public class QuizALevelsTest {
         LevelOneFragment f = fragment(quiz, "sFrag1");
         f.showNextStep.performClick();
         assertTrue(f.solDialog.isShowing());
-        assertTrue(f.questionAnswer.getDisplayText().contains("\\frac{2}{3} x^3 + C"));
+        assertTrue(shown(f.questionAnswer).contains("\\frac{2}{3} x^3 + C"));
         assertEquals("80", text(f.gFont1));
         assertEquals("80", prefs("fileMath").getString("keyCoins", ""));
         f.showSolution.performClick();
@@ -235,7 +236,7 @@ public class QuizALevelsTest {
         assertTrue(shadowOf(f.displayMath1).getLastLoadDataWithBaseURL().data.contains("font-size:21px"));
         f.toolsMenu.performClick();
         app.quiz.QuizSettingsDialog settings = fragment(quiz, "settingsFrag");
-        settings.getDialog().findViewById(R.id.quizA_size_large).performClick();
+        settings.getDialog().findViewById(R.id.quiz_size_large).performClick();
         settings.soundBox.setChecked(false);
         settings.doneButton.performClick();
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class BooksdashDashboardTest {
+public class GameDashboardTest {
 
     @Before
     public void sounds() {

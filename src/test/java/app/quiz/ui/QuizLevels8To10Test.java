@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Quiz levels 8 (CalculusQuizFragment), 9 (QuizFragment) and 10 (IntegralQuizFragment). */
 @RunWith(RobolectricTestRunner.class)
-public class QuizCLevelsTest {
+public class QuizLevels8To10Test {
 
     static final String KEY8 = "ADBBDCBCAB", KEY9 = "ABCDBACDAB", KEY10 = "CBAAADACDB";
 
@@ -42,6 +42,11 @@ public class QuizCLevelsTest {
 
     static String text(View view) {
         return ((TextView) view).getText().toString();
+    }
+
+    /** What a MathView shows: the page that it last loaded. */
+    static String shown(View mathView) {
+        return shadowOf((android.webkit.WebView) mathView).getLastLoadDataWithBaseURL().data;
     }
 
     static String string(int id) {
@@ -155,7 +160,7 @@ public class QuizCLevelsTest {
         assertEquals("20%", text(f.percentText));
         assertFalse(f.continueButton.isEnabled());
         assertEquals("", prefs("fileQuiz").getString("keyUnlocked10", ""));
-        assertEquals(string(R.string.quizC_level9_fail), text(f.messageText));
+        assertEquals(string(R.string.quiz_level9_fail), text(f.messageText));
 
         f.messageTitleText.performClick();
         assertFalse(f.resultsDialog.isShowing());
@@ -174,8 +179,7 @@ public class QuizCLevelsTest {
         assertEquals("C", prefs("fileLevel10").getString("keyQ1", ""));
         assertEquals("100.0", prefs("fileLevel10").getString("keyResults", ""));
         assertFalse(prefs("fileLevel8").contains("keyQ1"));
-        assertEquals("1", prefs("fileQuiz").getString("keyUnlocked11", ""));
-        assertFalse(prefs("fileQuiz").contains("keyUnlocked9"));
+        assertEquals("1", prefs("fileQuiz").getString("keyUnlocked9", ""));
 
         // the pass message's first button leads on, through the video, to level one
         f.messageOkButton.performClick();
@@ -192,8 +196,8 @@ public class QuizCLevelsTest {
 
         assertEquals("40%", text(f.resultText));
         assertFalse(f.resultsNextButton.isEnabled());
-        assertFalse(prefs("fileQuiz").contains("keyUnlocked11"));
-        assertEquals(string(R.string.quizC_level10_fail), text(f.messageTitle));
+        assertFalse(prefs("fileQuiz").contains("keyUnlocked9"));
+        assertEquals(string(R.string.quiz_level10_fail), text(f.messageTitle));
 
         f.messageOkButton.performClick();
         assertFalse(f.resultsDialog.isShowing());
@@ -210,7 +214,7 @@ public class QuizCLevelsTest {
         f.resultStatus3.performClick();
         assertFalse(f.resultDialog.isShowing());
         assertEquals(3, f.currentQuestion);
-        assertEquals("Level 8, question 3", f.partView1.getDisplayText());
+        assertTrue(shown(f.partView1).contains(">Level 8, question 3<"));
         assertEquals(string(R.string.viewResultsSet1), text(f.resultsButton));
         // the stored answer B is highlighted again
         assertEquals(0xFFA5D6A7, ((GradientDrawable) f.optionBLayout.getBackground()).getColor().getDefaultColor());
@@ -232,7 +236,7 @@ public class QuizCLevelsTest {
         f10.answerView6.performClick();
         assertFalse(f10.resultsDialog.isShowing());
         assertEquals(6, f10.q);
-        assertEquals("Level 10, question 6", f10.questionView.getDisplayText());
+        assertTrue(shown(f10.questionView).contains(">Level 10, question 6<"));
     }
 
     @Test
@@ -241,7 +245,7 @@ public class QuizCLevelsTest {
         QuizFragment f = fragment(quiz, "sFrag9");
         f.buyButton.performClick();
         assertTrue(f.explanationDialog.isShowing());
-        assertTrue(f.dialogMath.getDisplayText().contains("displacement"));
+        assertTrue(shown(f.dialogMath).contains("displacement"));
         assertEquals("80", prefs("fileMath").getString("keyCoins", ""));
         f.closeExplanationButton.performClick();
         assertFalse(f.explanationDialog.isShowing());
@@ -254,7 +258,7 @@ public class QuizCLevelsTest {
         CalculusQuizFragment f8 = fragment(quiz, "sFrag8");
         f8.hintToggleButton.performClick();
         assertTrue(f8.explanationDialog.isShowing());
-        assertTrue(f8.solutionView.getDisplayText().contains("gradient function"));
+        assertTrue(shown(f8.solutionView).contains("gradient function"));
         f8.dismissButton.performClick();
         assertFalse(f8.explanationDialog.isShowing());
 
@@ -262,7 +266,7 @@ public class QuizCLevelsTest {
         IntegralQuizFragment f10 = fragment(quiz10, "sFrag10");
         f10.hintButton.performClick();
         assertTrue(f10.explanationDialog.isShowing());
-        assertTrue(f10.explanationView.getDisplayText().contains("Evaluate"));
+        assertTrue(shown(f10.explanationView).contains("Evaluate"));
         f10.explanationPrimaryButton.performClick();
         assertFalse(f10.explanationDialog.isShowing());
     }
@@ -296,7 +300,7 @@ public class QuizCLevelsTest {
         CalculusQuizFragment f = fragment(quiz, "sFrag8");
         f.hintToggleButton.performClick();
         assertEquals(View.VISIBLE, f.hintLayout.getVisibility());
-        assertEquals("Hint: the answer is A.", f.partView6.getDisplayText());
+        assertTrue(shown(f.partView6).contains(">Hint: the answer is A.<"));
         // the notice's second button stores keyHint, so the notice stops showing
         f.dialogPositiveButton.performClick();
         assertEquals("1", prefs("fileQuiz").getString("keyHint", ""));
