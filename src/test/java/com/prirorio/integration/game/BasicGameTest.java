@@ -112,7 +112,7 @@ public class BasicGameTest {
         BasicActivity game = Robolectric.buildActivity(BasicActivity.class, started).setup().get();
         Thread.sleep(1000);
         idle(100);
-        assertEquals("Level 1 question", text(game.questionText2));
+        assertEquals("Solve: ∫ 2 dx", text(game.questionText2));
         assertEquals("1/24", text(game.hintLabel));
         assertEquals("1", prefs("fileFactor").getString("keyQuestion", ""));
         assertEquals(game.getString(R.string.basic_welcome), latestDialogMessage());
@@ -129,7 +129,7 @@ public class BasicGameTest {
         prefs("fileFactor").edit().putString("keyMoves", "4").putString("keyTarget11", "=").commit();
         BasicActivity game = start();
         assertEquals(3, game.currentLevel);
-        assertEquals("Level 3 question", text(game.questionText2));
+        assertEquals("Solve: ∫ 3x² dx", text(game.questionText2));
         assertEquals("=", text(game.target11View));
         assertEquals("Moves: 4", text(game.labelView2));
         assertEquals("100", text(game.coinsText));
@@ -199,9 +199,9 @@ public class BasicGameTest {
         game.findViewById(R.id.hint_button).performClick();
         Dialog lesson = game.lessonDialog;
         assertTrue(lesson.isShowing());
-        assertEquals("Level 1, step 1", text(lesson.findViewById(R.id.extraText)));
+        assertEquals("Solve: ∫ 2 dx", text(lesson.findViewById(R.id.extraText)));
         lesson.findViewById(R.id.lessonOkText).performClick();
-        assertEquals("Level 1, step 5", text(lesson.findViewById(R.id.row_label1)));
+        assertEquals("= 2x + c", text(lesson.findViewById(R.id.row_label1)));
         lesson.findViewById(R.id.lessonHelpText).performClick();
         assertFalse(lesson.isShowing());
     }
@@ -241,13 +241,13 @@ public class BasicGameTest {
         assertFalse(game.dialog2.isShowing());
         assertEquals(2, game.currentLevel);
         assertEquals("2", prefs("fileFactor").getString("keyStage", ""));
-        assertEquals("Level 2 question", text(game.questionText2));
+        assertEquals("Solve: ∫ 4x dx", text(game.questionText2));
         assertEquals("", text(game.target11View));
         assertEquals("", prefs("fileFactor").getString("keyTarget11", "?"));
 
         game.findViewById(2131362317).performClick();       // previous
         assertEquals(1, game.currentLevel);
-        assertEquals("Level 1 question", text(game.questionText2));
+        assertEquals("Solve: ∫ 2 dx", text(game.questionText2));
         game.findViewById(2131362061).performClick();       // next, up to the highest level reached
         assertEquals(2, game.currentLevel);
         game.findViewById(2131362061).performClick();
