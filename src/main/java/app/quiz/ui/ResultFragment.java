@@ -1187,13 +1187,12 @@ public class ResultFragment extends Fragment {
     }
 
     /**
-     * The question number maps to resource arrays that are not numbered in step with it: question
-     * 1 uses level3 and question 10 uses level4. Each array must hold at least six entries, one
+     * Question N reads the array quiz_level3_qN. Each array must hold at least six entries, one
      * per option view.
      */
     public final void showLevelQuestion() {
         if (this.currentQuestion == 1) {
-            this.level1Texts = getResources().getStringArray(R.array.level3);
+            this.level1Texts = getResources().getStringArray(R.array.quiz_level3_q1);
             this.mathView1.setDisplayText(this.level1Texts[0]);
             this.mathView2.setDisplayText(this.level1Texts[1]);
             this.mathView3.setDisplayText(this.level1Texts[2]);
@@ -1202,7 +1201,7 @@ public class ResultFragment extends Fragment {
             this.mathView6.setDisplayText(this.level1Texts[5]);
         }
         if (this.currentQuestion == 2) {
-            this.level2Texts = getResources().getStringArray(R.array.level5);
+            this.level2Texts = getResources().getStringArray(R.array.quiz_level3_q2);
             this.mathView1.setDisplayText(this.level2Texts[0]);
             this.mathView2.setDisplayText(this.level2Texts[1]);
             this.mathView3.setDisplayText(this.level2Texts[2]);
@@ -1211,7 +1210,7 @@ public class ResultFragment extends Fragment {
             this.mathView6.setDisplayText(this.level2Texts[5]);
         }
         if (this.currentQuestion == 3) {
-            this.level3Texts = getResources().getStringArray(R.array.level6);
+            this.level3Texts = getResources().getStringArray(R.array.quiz_level3_q3);
             this.mathView1.setDisplayText(this.level3Texts[0]);
             this.mathView2.setDisplayText(this.level3Texts[1]);
             this.mathView3.setDisplayText(this.level3Texts[2]);
@@ -1220,7 +1219,7 @@ public class ResultFragment extends Fragment {
             this.mathView6.setDisplayText(this.level3Texts[5]);
         }
         if (this.currentQuestion == 4) {
-            this.level4Texts = getResources().getStringArray(R.array.level7);
+            this.level4Texts = getResources().getStringArray(R.array.quiz_level3_q4);
             this.mathView1.setDisplayText(this.level4Texts[0]);
             this.mathView2.setDisplayText(this.level4Texts[1]);
             this.mathView3.setDisplayText(this.level4Texts[2]);
@@ -1229,7 +1228,7 @@ public class ResultFragment extends Fragment {
             this.mathView6.setDisplayText(this.level4Texts[5]);
         }
         if (this.currentQuestion == 5) {
-            this.level5Texts = getResources().getStringArray(R.array.level8);
+            this.level5Texts = getResources().getStringArray(R.array.quiz_level3_q5);
             this.mathView1.setDisplayText(this.level5Texts[0]);
             this.mathView2.setDisplayText(this.level5Texts[1]);
             this.mathView3.setDisplayText(this.level5Texts[2]);
@@ -1238,7 +1237,7 @@ public class ResultFragment extends Fragment {
             this.mathView6.setDisplayText(this.level5Texts[5]);
         }
         if (this.currentQuestion == 6) {
-            this.level6Texts = getResources().getStringArray(R.array.level9);
+            this.level6Texts = getResources().getStringArray(R.array.quiz_level3_q6);
             this.mathView1.setDisplayText(this.level6Texts[0]);
             this.mathView2.setDisplayText(this.level6Texts[1]);
             this.mathView3.setDisplayText(this.level6Texts[2]);
@@ -1247,7 +1246,7 @@ public class ResultFragment extends Fragment {
             this.mathView6.setDisplayText(this.level6Texts[5]);
         }
         if (this.currentQuestion == 7) {
-            this.level7Texts = getResources().getStringArray(R.array.level10);
+            this.level7Texts = getResources().getStringArray(R.array.quiz_level3_q7);
             this.mathView1.setDisplayText(this.level7Texts[0]);
             this.mathView2.setDisplayText(this.level7Texts[1]);
             this.mathView3.setDisplayText(this.level7Texts[2]);
@@ -1256,7 +1255,7 @@ public class ResultFragment extends Fragment {
             this.mathView6.setDisplayText(this.level7Texts[5]);
         }
         if (this.currentQuestion == 8) {
-            this.level8Texts = getResources().getStringArray(R.array.level11);
+            this.level8Texts = getResources().getStringArray(R.array.quiz_level3_q8);
             this.mathView1.setDisplayText(this.level8Texts[0]);
             this.mathView2.setDisplayText(this.level8Texts[1]);
             this.mathView3.setDisplayText(this.level8Texts[2]);
@@ -1265,7 +1264,7 @@ public class ResultFragment extends Fragment {
             this.mathView6.setDisplayText(this.level8Texts[5]);
         }
         if (this.currentQuestion == 9) {
-            this.level9Texts = getResources().getStringArray(R.array.level12);
+            this.level9Texts = getResources().getStringArray(R.array.quiz_level3_q9);
             this.mathView1.setDisplayText(this.level9Texts[0]);
             this.mathView2.setDisplayText(this.level9Texts[1]);
             this.mathView3.setDisplayText(this.level9Texts[2]);
@@ -1274,7 +1273,7 @@ public class ResultFragment extends Fragment {
             this.mathView6.setDisplayText(this.level9Texts[5]);
         }
         if (this.currentQuestion == 10) {
-            this.level10Texts = getResources().getStringArray(R.array.level4);
+            this.level10Texts = getResources().getStringArray(R.array.quiz_level3_q10);
             this.mathView1.setDisplayText(this.level10Texts[0]);
             this.mathView2.setDisplayText(this.level10Texts[1]);
             this.mathView3.setDisplayText(this.level10Texts[2]);

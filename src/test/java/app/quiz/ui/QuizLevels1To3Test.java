@@ -143,7 +143,14 @@ public class QuizLevels1To3Test {
         QuizMain quiz = open("3");
         ResultFragment f = fragment(quiz, "sFrag3");
         assertEquals(string(R.string.level3_quiz_title), text(f.titleText));
-        answer3(f, KEY3);
+        assertTrue(shown(f.mathView1).contains("\\int x(x + 1)"));
+        // the choice that shows question 1's worked answer is the one scored right
+        View[] choices = {f.mathView2, f.mathView3, f.mathView4, f.mathView5};
+        for (int i = 0; i < 4; i++) {
+            if (shown(choices[i]).contains("\\frac{1}{3}x^3 + \\frac{1}{2}x^2 + C")) {
+                answer3(f, "ABCD".charAt(i) + KEY3.substring(1));
+            }
+        }
 
         assertTrue(f.resultsDialog.isShowing());
         assertEquals("100%", text(f.resultPercent));

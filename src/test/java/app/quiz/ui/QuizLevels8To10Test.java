@@ -214,7 +214,7 @@ public class QuizLevels8To10Test {
         f.resultStatus3.performClick();
         assertFalse(f.resultDialog.isShowing());
         assertEquals(3, f.currentQuestion);
-        assertTrue(shown(f.partView1).contains(">Level 8, question 3<"));
+        assertTrue(shown(f.partView1).contains(">Level 8, question 3:"));
         assertEquals(string(R.string.viewResultsSet1), text(f.resultsButton));
         // the stored answer B is highlighted again
         assertEquals(0xFFA5D6A7, ((GradientDrawable) f.optionBLayout.getBackground()).getColor().getDefaultColor());
@@ -236,7 +236,7 @@ public class QuizLevels8To10Test {
         f10.answerView6.performClick();
         assertFalse(f10.resultsDialog.isShowing());
         assertEquals(6, f10.q);
-        assertTrue(shown(f10.questionView).contains(">Level 10, question 6<"));
+        assertTrue(shown(f10.questionView).contains(">Level 10, question 6:"));
     }
 
     @Test
@@ -300,7 +300,7 @@ public class QuizLevels8To10Test {
         CalculusQuizFragment f = fragment(quiz, "sFrag8");
         f.hintToggleButton.performClick();
         assertEquals(View.VISIBLE, f.hintLayout.getVisibility());
-        assertTrue(shown(f.partView6).contains(">Hint: the answer is A.<"));
+        assertTrue(shown(f.partView6).contains(">Hint: integrate "));
         // the notice's second button stores keyHint, so the notice stops showing
         f.dialogPositiveButton.performClick();
         assertEquals("1", prefs("fileQuiz").getString("keyHint", ""));

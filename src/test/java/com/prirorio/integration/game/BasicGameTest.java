@@ -215,6 +215,15 @@ public class BasicGameTest {
     }
 
     @Test
+    public void aPremiumHintOpensTheLessonOfItsOwnLevel() throws Exception {
+        prefs("fileMath").edit().putString("keyPremium", "1").commit();
+        storeLevel(3);
+        BasicActivity game = start();
+        game.findViewById(R.id.hint_button).performClick();
+        assertEquals("Solve: ∫ 3x² dx", text(game.lessonDialog.findViewById(R.id.extraText)));
+    }
+
+    @Test
     public void finishingALevelShowsTheResultThenTheInterstitialAndOpensTheNextLevel() throws Exception {
         storeLevel(1);
         BasicActivity game = start();
