@@ -341,8 +341,9 @@ public class LevelSelectFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // A new player is created on every resume; onDestroy releases the last one.
-        clickSound = MediaPlayer.create(getActivity(), R.raw.click);
+        // A player is created on the first resume and reused after; onDestroy releases it.
+        if (clickSound == null)
+            clickSound = MediaPlayer.create(getActivity(), R.raw.click);
     }
 
     /**
