@@ -126,14 +126,14 @@ public class ModeSelectFragment extends Fragment {
         // An empty or missing keyMethod skips the switch; any other value not listed falls through
         // to normal setup.
         if (!Objects.equals(modePrefs.getString("keyMethod", ""), "")) {
-            // Every known saved method ends in a NullPointerException here.
+            // Every known saved method continues to normal setup here.
             switch (modePrefs.getString("keyMethod", "")) {
                 case "factor":
-                    throw null;
+                    break;
                 case "square":
-                    throw null;
+                    break;
                 case "quad":
-                    throw null;
+                    break;
             }
         }
 
@@ -176,8 +176,9 @@ public class ModeSelectFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Recreated on every resume; onDestroy releases the last player.
-        clickSound = MediaPlayer.create(getActivity(), R.raw.click);
+        // Created on the first resume and kept; onDestroy releases it.
+        if (clickSound == null)
+            clickSound = MediaPlayer.create(getActivity(), R.raw.click);
     }
 
     @Override
