@@ -3,7 +3,6 @@ package app.quiz.ui;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -84,15 +83,22 @@ public final class ChoiceResultsListener implements View.OnClickListener {
 
         // Check connectivity, then show the rewarded ad
         if (buttonId == 2131886478) {
-            // Waits half a second before reading tapCount; a value of 0 shows the message dialog
+            // Reads tapCount once the check has finished; a value of 0 shows the message dialog
             // instead of the rewarded ad.
-            new Thread(new ConnectivityChecker3(fragment)).start();
-            SystemClock.sleep(500);
-            if (fragment.tapCount == 0) {
-                fragment.showMessageDialog(2131886243, 2131886387, 2131886162);
-            } else {
-                ((QuizMain) fragment.requireActivity()).showRewardedAd();
-            }
+            final QuizMain activity = (QuizMain) fragment.requireActivity();
+            new Thread(() -> {
+                new ConnectivityChecker3(fragment).run();
+                activity.runOnUiThread(() -> {
+                    if (!fragment.isAdded()) {
+                        return;
+                    }
+                    if (fragment.tapCount == 0) {
+                        fragment.showMessageDialog(2131886243, 2131886387, 2131886162);
+                    } else {
+                        activity.showRewardedAd();
+                    }
+                });
+            }).start();
         }
 
         // Reset the entire quiz
