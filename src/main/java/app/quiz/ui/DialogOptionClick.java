@@ -3,7 +3,6 @@ package app.quiz.ui;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -99,17 +98,23 @@ public final class DialogOptionClick implements View.OnClickListener {
 
         if (id == R.string.get_coins) {
             // Check connectivity, then show the rewarded ad
-            new Thread(new InternetCheckTask(host)).start();
-            // Blocks this thread for 500 ms so the lookup thread can set retryCount first; a
-            // slower lookup leaves the earlier value.
-            SystemClock.sleep(500);
-
-            // Zero means the last lookup failed, so a notice is shown instead of the rewarded ad.
-            if (host.retryCount == 0) {
-                host.showHintDialog(2131886243, 2131886387, 2131886162);
-            } else {
-                ((QuizMain) host.requireActivity()).showRewardedAd();
-            }
+            final QuizMain activity = (QuizMain) host.requireActivity();
+            // The lookup runs off the UI thread; its result is read back on the UI thread once
+            // it has finished.
+            new Thread(() -> {
+                new InternetCheckTask(host).run();
+                activity.runOnUiThread(() -> {
+                    if (!host.isAdded()) {
+                        return;
+                    }
+                    // Zero means the last lookup failed, so a notice is shown instead of the rewarded ad.
+                    if (host.retryCount == 0) {
+                        host.showHintDialog(2131886243, 2131886387, 2131886162);
+                    } else {
+                        activity.showRewardedAd();
+                    }
+                });
+            }).start();
         }
 
         if (id == R.string.help_text) {
