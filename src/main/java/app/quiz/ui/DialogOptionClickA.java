@@ -3,7 +3,6 @@ package app.quiz.ui;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.view.View;
 
 import app.util.AppHelpers;
@@ -96,17 +95,23 @@ public final class DialogOptionClickA implements View.OnClickListener {
 
         if (id == R.string.no_coins) {
             // Check connectivity, then show the rewarded ad
-            new Thread(new NetworkCheckTask(host)).start();
-            // Blocks this thread for 500 ms so the lookup thread can set pendingCount first; a
-            // slower lookup leaves the earlier value.
-            SystemClock.sleep(500);
-
-            // Zero means the last lookup failed, so a notice is shown instead of the rewarded ad.
-            if (host.pendingCount == 0) {
-                host.showHintDialog(2131886243, 2131886387, 2131886162);
-            } else {
-                ((QuizMain) host.requireActivity()).showRewardedAd();
-            }
+            final QuizMain activity = (QuizMain) host.requireActivity();
+            new Thread(() -> {
+                // The lookup runs on this background thread; its result is read on the UI thread
+                // only after it has finished.
+                new NetworkCheckTask(host).run();
+                activity.runOnUiThread(() -> {
+                    if (!host.isAdded()) {
+                        return;
+                    }
+                    // Zero means the last lookup failed, so a notice is shown instead of the rewarded ad.
+                    if (host.pendingCount == 0) {
+                        host.showHintDialog(2131886243, 2131886387, 2131886162);
+                    } else {
+                        activity.showRewardedAd();
+                    }
+                });
+            }).start();
         }
 
         if (id == R.string.clear_answers_message) {
