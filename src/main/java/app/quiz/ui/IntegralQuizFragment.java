@@ -181,6 +181,7 @@ public class IntegralQuizFragment extends Fragment {
                         restoreSelection();
                         saveProgress();
                         updateProgress();
+                        selected = 0;
                     }
                 }
                 if (q == 10) {
@@ -935,7 +936,7 @@ public class IntegralQuizFragment extends Fragment {
         hintView.setTextSize(getResources().getInteger(textSizeId));
 
         // a second back press within two seconds returns to the dashboard
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 // The assignment inside the comparison runs after the left side is read, so the
