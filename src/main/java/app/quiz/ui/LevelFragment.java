@@ -120,6 +120,7 @@ public class LevelFragment extends Fragment {
                         // currentQuestion stays within 1..10; the outer check stops it going past
                         // 10.
                         currentQuestion += 1;
+                        selectionPending = 0;
                         loadQuestionChoices();
 
                         resetOptionBackgrounds();
