@@ -309,7 +309,7 @@ public class LevelOneFragment extends Fragment {
         displayMath6.setTextSize(textSize);
 
         // Return to the dashboard if back is pressed twice
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 // The assignment inside the comparison stores the current time after the old value
@@ -342,6 +342,7 @@ public class LevelOneFragment extends Fragment {
                 if (currentQuestion < q && (pendingAnswer == 0 || pendingAnswer == 1 && retakeFlag == 1 || pendingAnswer == 1 && retakeFlag == 0)) {
 
                     currentQuestion++;
+                    pendingAnswer = 0;
                     loadQuestion();
                     resetOptionBackgrounds();
                     // The view slides out to the left and comes back in from the right (see
@@ -364,6 +365,7 @@ public class LevelOneFragment extends Fragment {
                 pulseView(LevelOneFragment.this, previousQuestion);
                 if (currentQuestion > 1) {
                     currentQuestion--;
+                    pendingAnswer = 0;
                     loadQuestion();
                     resetOptionBackgrounds();
                     slideInView(questionSection);
