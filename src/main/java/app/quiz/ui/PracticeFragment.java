@@ -1383,6 +1383,7 @@ public class PracticeFragment extends Fragment {
                         highlightSavedAnswer();
                         updateResultsLabel();
                         updateProgress();
+                        answerPending = 0;
                     }
                 }
                 // Arriving on question 10 by the next button also marks the results as available.
