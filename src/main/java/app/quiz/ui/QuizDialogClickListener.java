@@ -3,7 +3,6 @@ package app.quiz.ui;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -91,8 +90,12 @@ public final class QuizDialogClickListener implements View.OnClickListener {
             if (buttonId == R.string.txtBonusCoins) {
                 Thread checkTapsY = new Thread(new ConnectivityCheckerY4(fragment));
                 checkTapsY.start();
-                // give the connectivity check time to finish
-                SystemClock.sleep(500);
+                // wait for the connectivity check to finish
+                try {
+                    checkTapsY.join();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
                 if (fragment.pendingTaps == 0) {
                     fragment.showMessageDialog(R.string.hint_level2a, R.string.ok, R.string.download);
                 } else {
