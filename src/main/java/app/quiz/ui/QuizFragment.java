@@ -302,7 +302,7 @@ public class QuizFragment extends Fragment {
         optionMathE.setTextSize(getResources().getInteger(textSizeId));
         optionMathF.setTextSize(getResources().getInteger(textSizeId));
 
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 // A second back press within two seconds returns to the dashboard
@@ -1361,6 +1361,10 @@ public class QuizFragment extends Fragment {
 
                 @Override
                 public void onFinish() {
+                    // The pool is null once the fragment is destroyed, so nothing is advanced then.
+                    if (soundPool == null) {
+                        return;
+                    }
                     if (answerPending == 1) {
                         if (reviewMode == 0) {
                             if (currentLevel < 10) {
