@@ -123,6 +123,7 @@ public class QuizLevelFragment extends Fragment {
                         // question's saved choice, and updateResultsLabelVisibility also saves the
                         // new position as "keyProgress".
                         currentQuestion = currentQuestion + 1;
+                        answerPending = 0;
                         loadQuestion();
                         resetAnswerBackgrounds();
                         slideOutLeft(questionPanel);
