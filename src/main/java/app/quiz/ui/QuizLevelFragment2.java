@@ -288,6 +288,7 @@ public class QuizLevelFragment2 extends Fragment {
                   highlightSavedAnswers();
                   updateReviewLabel();
                   updateProgress();
+                  answerPending = 0;
                }
             }
 
@@ -660,6 +661,17 @@ public class QuizLevelFragment2 extends Fragment {
          scorePercent.setText(scoreText);
          scoreProgress.setProgress((int)Double.parseDouble (resultsPrefs.getString ("keyResults", "")));
 
+         if ((int)Double.parseDouble (resultsPrefs.getString ("keyResults", "")) < 80) {
+
+            for (TextView status : new TextView[] {question1Status, question2Status, question3Status, question4Status, question5Status,
+                                                   question6Status, question7Status, question8Status, question9Status, question10Status}) {
+               status.setText(R.string.str_availability);
+            }
+
+            reviewButton.setEnabled(false);
+            retryButton.setEnabled(false);
+         }
+
          question1Status.setOnClickListener(reviewClickListener);
          question2Status.setOnClickListener(reviewClickListener);
          question3Status.setOnClickListener(reviewClickListener);
@@ -828,7 +840,7 @@ public class QuizLevelFragment2 extends Fragment {
       problemMath5.setTextSize(getResources().getInteger(textSizeRes));
       problemMath6.setTextSize(getResources().getInteger(textSizeRes));
 
-      requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), new OnBackPressedCallback(true) {
+      requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
 
          @Override public void handleOnBackPressed() {
 
