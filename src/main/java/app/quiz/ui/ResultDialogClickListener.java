@@ -3,7 +3,6 @@ package app.quiz.ui;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.view.View;
 
 import app.util.AppHelpers;
@@ -87,17 +86,24 @@ public final class ResultDialogClickListener implements View.OnClickListener {
             host.lockOrientation(false);
         }
         if (buttonId == R.string.quizRetry) {
-            // The check runs on its own thread; the 500 ms sleep gives it time to set retryCount
-            // before it is read.
-            new Thread(new ConnectivityChecker(host)).start();
-            SystemClock.sleep(500L);
-            // Zero means the lookup failed, so a network message is shown instead of the rewarded
-            // ad.
-            if (host.counter == 0) {
-                host.showMessageDialog(R.string.quizNetwork, R.string.quizCheck, R.string.quizOk);
-            } else {
-                ((QuizMain) host.requireActivity()).showRewardedAd();
-            }
+            // The check runs on its own thread; the result is read on the UI thread once the
+            // check has finished.
+            final QuizMain activity = (QuizMain) host.requireActivity();
+            new Thread(() -> {
+                new ConnectivityChecker(host).run();
+                activity.runOnUiThread(() -> {
+                    if (!host.isAdded()) {
+                        return;
+                    }
+                    // Zero means the lookup failed, so a network message is shown instead of the
+                    // rewarded ad.
+                    if (host.counter == 0) {
+                        host.showMessageDialog(R.string.quizNetwork, R.string.quizCheck, R.string.quizOk);
+                    } else {
+                        activity.showRewardedAd();
+                    }
+                });
+            }).start();
         }
         // Reset clears progress, review state and all ten stored answers, then restarts the intro
         // countdown.
