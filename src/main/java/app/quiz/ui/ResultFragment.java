@@ -169,6 +169,7 @@ public class ResultFragment extends Fragment {
                     ResultFragment.this.highlightSavedAnswers();
                     ResultFragment.this.updateReviewLabel();
                     ResultFragment.this.updateProgress();
+                    ResultFragment.this.answerPending = 0;
                 }
                 // Reaching question 10 marks the quiz as finished in "keyResults2", which makes
                 // the results button appear from then on.
@@ -857,7 +858,7 @@ public class ResultFragment extends Fragment {
             this.mathView5.setTextSize(getResources().getInteger(R.integer.mathview_text_size_regular));
             this.mathView6.setTextSize(getResources().getInteger(R.integer.mathview_text_size_regular));
         }
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 // a second back press within two seconds leaves for the dashboard
