@@ -3,7 +3,6 @@ package app.quiz.ui;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -87,15 +86,22 @@ public final class ResultsDialogListener implements View.OnClickListener {
 
         // Check connectivity, then show the rewarded ad
         if (buttonId == R.string.to_obtain_a_coin_press_the_coin_icon) {
-            // Waits half a second, then reads attemptCount; a value of 0 shows the info dialog
-            // instead of the ad.
-            new Thread(new ConnectivityCheckerU3(fragment)).start();
-            SystemClock.sleep(500);
-            if (fragment.attemptCount == 0) {
-                fragment.showInfoDialog(2131886243, 2131886387, 2131886162);
-            } else {
-                ((QuizMain) fragment.requireActivity()).showRewardedAd();
-            }
+            // Runs the check in the background, then reads attemptCount on the UI thread; a value
+            // of 0 shows the info dialog instead of the ad.
+            final QuizMain activity = (QuizMain) fragment.requireActivity();
+            new Thread(() -> {
+                new ConnectivityCheckerU3(fragment).run();
+                activity.runOnUiThread(() -> {
+                    if (!fragment.isAdded()) {
+                        return;
+                    }
+                    if (fragment.attemptCount == 0) {
+                        fragment.showInfoDialog(2131886243, 2131886387, 2131886162);
+                    } else {
+                        activity.showRewardedAd();
+                    }
+                });
+            }).start();
         }
 
         // Reset the entire quiz
