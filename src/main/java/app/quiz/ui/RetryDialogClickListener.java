@@ -3,7 +3,6 @@ package app.quiz.ui;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -84,17 +83,24 @@ public final class RetryDialogClickListener implements View.OnClickListener {
             host.setOrientationLocked(false);
         }
         if (buttonId == R.string.str_press_ok) {
-            // The lookup runs off the UI thread; the 500 ms sleep gives it time to update
-            // retryCount first.
-            new Thread(new ConnectivityCheckRunnable(host)).start();
-            SystemClock.sleep(500L);
-            // Zero means no network, so a check-connection hint is shown instead of the rewarded
-            // ad.
-            if (host.coinsUnused == 0) {
-                host.showHintDialog(R.string.quizNetwork, R.string.quizCheck, R.string.quizOk);
-            } else {
-                ((QuizMain) host.requireActivity()).showRewardedAd();
-            }
+            // The lookup runs off the UI thread; its result is read back on the UI thread
+            // once it has finished.
+            final QuizMain activity = (QuizMain) host.requireActivity();
+            new Thread(() -> {
+                new ConnectivityCheckRunnable(host).run();
+                activity.runOnUiThread(() -> {
+                    if (!host.isAdded()) {
+                        return;
+                    }
+                    // Zero means no network, so a check-connection hint is shown instead of the
+                    // rewarded ad.
+                    if (host.coinsUnused == 0) {
+                        host.showHintDialog(R.string.quizNetwork, R.string.quizCheck, R.string.quizOk);
+                    } else {
+                        activity.showRewardedAd();
+                    }
+                });
+            }).start();
         }
         // Reset returns to question 1, leaves review mode, and blanks all ten stored answers.
         if (buttonId == R.string.str_note_2) {
