@@ -1213,7 +1213,7 @@ public class ReviewFragment extends Fragment {
               }
             };
 
-    requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
+    requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
 
     return view;
   }
