@@ -3,7 +3,6 @@ package app.quiz.ui;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -80,13 +79,17 @@ public final class TimerDialogClickListener implements View.OnClickListener {
             }
             fragment.setOrientationLocked(false);
         }
-        // The connectivity task runs on a new thread, and the 500 ms sleep blocks the UI thread as
-        // the only wait; counter may still hold an old value afterwards.
+        // The connectivity task runs on a new thread, and the UI thread waits for it to finish
+        // before counter is read.
         if(buttonId==2131886478) {
 
             Thread networkThread = new Thread(new ScoreNetworkCheckTask(fragment));
             networkThread.start();
-            SystemClock.sleep(500);
+            try {
+                networkThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             if(fragment.counter==0) {
                 fragment.showMessageDialog(R.string.error,R.string.scores_not_ready_message, R.string.ok);
             } else {
