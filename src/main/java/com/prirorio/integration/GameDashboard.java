@@ -359,8 +359,11 @@ public class GameDashboard extends h  {
     @Override
     public void onResume() {
 
-        // A new player is created on every resume without releasing the previous one, and each
+        // A new player is created on every resume after releasing the previous one, and each
         // start method depends on this having run before a tap arrives.
+        if (backgroundMusic != null) {
+            backgroundMusic.release();
+        }
         backgroundMusic = MediaPlayer.create(this, R.raw.music_summer);
 
         super.onResume();
