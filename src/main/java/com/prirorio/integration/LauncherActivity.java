@@ -34,6 +34,11 @@ public class LauncherActivity extends AppCompatActivity
     public ObjectAnimator fadeAnimator = new ObjectAnimator();
 
     /**
+     * Timer which runs the splash task.
+     */
+    private Timer splashTimer;
+
+    /**
      * Initialize launcher activity.
      * Introductory bootstrapping method.
      *
@@ -88,7 +93,7 @@ public class LauncherActivity extends AppCompatActivity
 
         // schedules the switch to the
         // login activity
-        Timer splashTimer = new Timer();
+        splashTimer = new Timer();
         // The task runs on the timer's own thread, so the activity switch is posted back to the UI
         // thread.
         splashTimerTask = new TimerTask()
@@ -121,5 +126,13 @@ public class LauncherActivity extends AppCompatActivity
         splashTimer.schedule(
           splashTimerTask,
           3800L);
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        // stops the timer thread and any pending switch
+        splashTimer.cancel();
+        super.onDestroy();
     }
 }
