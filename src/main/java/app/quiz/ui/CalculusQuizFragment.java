@@ -322,7 +322,7 @@ public class CalculusQuizFragment extends Fragment {
         partView5.setTextSize(getResources().getInteger(textSizeId));
         partView6.setTextSize(getResources().getInteger(textSizeId));
 
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), new OnBackPressedCallback(true)
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true)
         {
 
             // a second back press within two seconds leaves for the dashboard

@@ -742,7 +742,7 @@ public class LevelFragment extends Fragment {
         } ;
         // Registers the callback with the activity's back dispatcher, tied to the activity's
         // lifecycle.
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
         return quizLevelView;
     }
 

@@ -225,7 +225,7 @@ public class PracticeFragment extends Fragment {
 
         // The back handler exits to the dashboard only on a second press within 2000 ms. Earlier
         // presses show a toast.
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 // The old timestamp is read before the assignment stores the new one. Example:

@@ -858,7 +858,7 @@ public class QuizLevelFragment extends Fragment {
         explanationLabel.setTextSize(getResources().getInteger(textSizeId));
 
         // **************************** ON BACK BUTTON PRESSED TWICE QUICKLY RETURN TO DASHBOARD ****************************
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 long t = System.currentTimeMillis();
