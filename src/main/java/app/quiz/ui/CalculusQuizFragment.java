@@ -685,6 +685,11 @@ public class CalculusQuizFragment extends Fragment {
                 @Override
                 public void onFinish()
                 {
+                    // The pool is null once the fragment is destroyed, so nothing is advanced then.
+                    if (soundPool == null)
+                    {
+                        return;
+                    }
                     // Every tap starts its own timer. The first timer to advance clears
                     // pendingAdvance, so timers from extra taps then do nothing and a burst of
                     // taps moves on by only one question.

@@ -520,6 +520,10 @@ public class IntegralQuizFragment extends Fragment {
                 @Override
                 public void onFinish() {
 
+                    // The pool is null once the fragment is destroyed, so nothing is advanced then.
+                    if (sp == null) {
+                        return;
+                    }
                     if (selected == 1) {
 
                         if (answerCorrect == 0) {

@@ -1882,6 +1882,10 @@ public class LevelFragment extends Fragment {
                 }
 
                 public void onFinish() {
+                    // The pool is null once the fragment is destroyed, so nothing is advanced then.
+                    if (soundPool1 == null) {
+                        return;
+                    }
                     if(selectionPending == 1)
                     {
                         if(mid == 0) {

@@ -594,6 +594,10 @@ public class LevelOneFragment extends Fragment {
                 }// do nothing onTick
 
                 public void onFinish() {
+                    // The pool is null once the fragment is destroyed, so nothing is advanced then.
+                    if (sndPool == null) {
+                        return;
+                    }
                     // The move only happens if an answer is still pending when the second has
                     // passed. Navigation elsewhere during that second may already have cleared
                     // pendingAnswer.

@@ -1331,6 +1331,10 @@ public class PracticeFragment extends Fragment {
                 }
 
                 public void onFinish() {
+                    // The pool is null once the fragment is destroyed, so nothing is advanced then.
+                    if (soundPool == null) {
+                        return;
+                    }
                     if (answerPending == 1) {
                         // The question advances only when retryFlag is 0 and there is a next
                         // question.

@@ -414,6 +414,10 @@ public class QuizLevelFragment extends Fragment {
 
                 public void onFinish() {
 
+                    // The pool is null once the fragment is destroyed, so nothing is advanced then.
+                    if (soundPool == null) {
+                        return;
+                    }
                     if (answerPending == 1) {
                         if (retryFlag == 0 && currentQuestion < 10) {
 

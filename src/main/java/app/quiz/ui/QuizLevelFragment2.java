@@ -219,6 +219,10 @@ public class QuizLevelFragment2 extends Fragment {
 
             @Override public void onFinish() {
 
+               // The pool is null once the fragment is destroyed, so nothing is advanced then.
+               if (soundPool == null) {
+                  return;
+               }
                if (answerPending == 1) {
 
                   if (reviewMode == 0) {

@@ -458,6 +458,10 @@ public class ResultFragment extends Fragment {
 
                 @Override
                 public void onFinish() {
+                    // The pool is null once the fragment is destroyed, so nothing is advanced then.
+                    if (ResultFragment.this.soundPool == null) {
+                        return;
+                    }
                     // Auto-advance happens only outside review mode (reviewMode 0). In review the
                     // user stays on the question just answered.
                     if (ResultFragment.this.answerPending == 1) {

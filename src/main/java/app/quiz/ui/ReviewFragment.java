@@ -472,6 +472,10 @@ public class ReviewFragment extends Fragment {
 
                 public void onFinish() {
 
+                  // The pool is null once the fragment is destroyed, so nothing is advanced then.
+                  if (soundPool == null) {
+                    return;
+                  }
                   if (answerLocked == 1) {
 
                     if (reviewMode == 0) {
