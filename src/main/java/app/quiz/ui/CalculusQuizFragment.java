@@ -759,6 +759,7 @@ public class CalculusQuizFragment extends Fragment {
                             pendingAdvance == 1 && reviewFlag == 0)
                     {
                         currentQuestion++;
+                        pendingAdvance = 0;
                         loadQuestionParts();
                         resetOptionBackgrounds();
                         slideLeftAndReturn(questionLayout);

@@ -1102,6 +1102,7 @@ public class QuizFragment extends Fragment {
                     // neither 0 nor 1.
                     if (answerPending == 0 || (answerPending == 1 && reviewMode == 1) || (answerPending == 1 && reviewMode == 0)) {
                         currentLevel++;
+                        answerPending = 0;
 
                         showQuestionOptions();
                         resetOptionBackgrounds();

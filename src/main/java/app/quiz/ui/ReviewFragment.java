@@ -464,8 +464,8 @@ public class ReviewFragment extends Fragment {
               }
 
               // Delay of 1000 ms before moving on, so the highlight stays visible briefly.
-              // Navigating during the delay changes currentQuestion, and the advance then applies
-              // to the new question.
+              // Moving on with the next button during the delay clears answerLocked, so the
+              // timer then does nothing.
               CountDownTimer nextTimer = new CountDownTimer(1000, 500) {
 
                 public void onTick(long millisUntilFinished) {}
@@ -551,6 +551,7 @@ public class ReviewFragment extends Fragment {
                           || (answerLocked == 1 && reviewMode == 0)) {
 
                     currentQuestion++;
+                    answerLocked = 0;
                     loadQuestion();
 
                     resetOptionBackgrounds();
