@@ -98,6 +98,16 @@ public class QuizLevels1To3Test {
     }
 
     @Test
+    public void level1NextRightAfterAnAnswerMovesOnOneQuestion() {
+        LevelOneFragment f = fragment(open("1"), "sFrag1");
+        f.cardOptionA.performClick();
+        f.nextQuestion.performClick();
+        idle(1100);
+        assertEquals(2, f.currentQuestion);
+        assertEquals("2/10", text(f.showProgress));
+    }
+
+    @Test
     public void level2PassUnlocksLevel3AndItsMessageMovesOn() {
         QuizMain quiz = open("2");
         ReviewFragment f = fragment(quiz, "sFrag2");

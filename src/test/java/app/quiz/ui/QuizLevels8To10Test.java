@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Quiz levels 8 (CalculusQuizFragment), 9 (QuizFragment) and 10 (IntegralQuizFragment). */
@@ -149,6 +150,18 @@ public class QuizLevels8To10Test {
         idle(3100);
         assertTrue(fragment(quiz, "sFrag10") instanceof IntegralQuizFragment);
         assertFalse(f.resultsDialog.isShowing());
+    }
+
+    @Test
+    public void level9LeftRightAfterAnAnswerDoesNotMoveOn() {
+        prefs("fileQuiz").edit().putString("keyLevel", "9").commit();
+        ActivityController<QuizMain> run = Robolectric.buildActivity(QuizMain.class).setup();
+        idle(2100);
+        QuizFragment f = fragment(run.get(), "sFrag9");
+        f.choiceCardA.performClick();
+        run.pause().stop().destroy();
+        idle(1100);
+        assertEquals(1, f.currentLevel);
     }
 
     @Test
