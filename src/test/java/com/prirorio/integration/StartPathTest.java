@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,6 +39,15 @@ public class StartPathTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashLeftBeforeItsDelayOpensNothing() throws Exception {
+        ActivityController<LauncherActivity> run = Robolectric.buildActivity(LauncherActivity.class).setup();
+        run.pause().stop().destroy();
+        Thread.sleep(4200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(run.get()).getNextStartedActivity());
     }
 
     @Test

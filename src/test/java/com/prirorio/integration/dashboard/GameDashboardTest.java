@@ -165,6 +165,8 @@ public class GameDashboardTest {
 
     @Test
     public void modeCardsOpenTheThreeGames() {
+        // a method saved by an earlier session doesn't stop the page from opening
+        prefs("fileLevel").edit().putString("keyMethod", "factor").commit();
         GameDashboard dashboard = dashboard();
         View modes = page(dashboard, 1);
         modes.findViewById(R.id.level_1_card).performClick();
