@@ -1609,6 +1609,16 @@ public class CalculusQuizFragment extends Fragment {
             // For example, a stored "70.0" is shown as "70%" and sets the bar to 70.
             percentText.setText(AppHelpers.appendIntAndString(new StringBuilder(), (int) Double.parseDouble(resultPrefs.getString("keyResults", "")), "%"));
             resultProgress.setProgress((int) Double.parseDouble(resultPrefs.getString("keyResults", "")));
+            if ((int) Double.parseDouble(resultPrefs.getString("keyResults", "")) < 80)
+            {
+                for (TextView resultStatus : new TextView[]{resultStatus1, resultStatus2, resultStatus3, resultStatus4, resultStatus5,
+                        resultStatus6, resultStatus7, resultStatus8, resultStatus9, resultStatus10})
+                {
+                    resultStatus.setText(R.string.resultHidden);
+                }
+                retryButton.setEnabled(false);
+                nextLevelButton.setEnabled(false);
+            }
             resultStatus1.setOnClickListener(itemCLick);
             resultStatus2.setOnClickListener(itemCLick);
             resultStatus3.setOnClickListener(itemCLick);

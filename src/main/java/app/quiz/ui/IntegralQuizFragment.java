@@ -792,6 +792,15 @@ public class IntegralQuizFragment extends Fragment {
             resultText.setText(scoreText);
             resultProgress.setProgress((int) Double.parseDouble(resultPrefs.getString("keyResults", "")));
 
+            if ((int) Double.parseDouble(resultPrefs.getString("keyResults", "")) < 80) {
+                for (TextView answerView : new TextView[]{answerView1, answerView2, answerView3, answerView4, answerView5,
+                        answerView6, answerView7, answerView8, answerView9, answerView10}) {
+                    answerView.setText(2131886379);
+                }
+                resultsNextButton.setEnabled(false);
+                resultsBackButton.setEnabled(false);
+            }
+
             answerView1.setOnClickListener(reviewListener);
             answerView2.setOnClickListener(reviewListener);
             answerView3.setOnClickListener(reviewListener);

@@ -496,6 +496,17 @@ public class LevelFragment extends Fragment {
             int progressCount = (int) Double.parseDouble(pref24.getString("keyResults",""));
             resultsProgressBar.setProgress(progressCount);
 
+            if (resultDTS < 80)
+            {
+                for (TextView resultText : new TextView[]{resultText1, resultText2, resultText3, resultText4, resultText5,
+                        resultText6, resultText7, resultText8, resultText9, resultText10})
+                {
+                    resultText.setText(R.string.locked_roatating_arrow);
+                }
+                continueButton.setEnabled(false);
+                retryButton2.setEnabled(false);
+            }
+
             resultText1.setOnClickListener(goToClickListener);
             resultText2.setOnClickListener(goToClickListener);
             resultText3.setOnClickListener(goToClickListener);

@@ -864,6 +864,15 @@ public class LevelOneFragment extends Fragment {
             showScore.setText(setScore);
             scoreProgressBar.setProgress((int) Double.parseDouble(resultsPref.getString(KEY_RESULTS, "")));
 
+            if ((int) Double.parseDouble(resultsPref.getString(KEY_RESULTS, "")) < SCORE_PASS) {
+                for (TextView check : new TextView[]{showCheckAnswer1, showCheckAnswer2, showCheckAnswer3, showCheckAnswer4, showCheckAnswer5,
+                        showCheckAnswer6, showCheckAnswer7, showCheckAnswer8, showCheckAnswer9, showCheckAnswer10}) {
+                    check.setText(R.string.wrong);
+                }
+                claimButton.setEnabled(false);
+                continueButton.setEnabled(false);
+            }
+
             showCheckAnswer1.setOnClickListener(answerListener);
             showCheckAnswer2.setOnClickListener(answerListener);
             showCheckAnswer3.setOnClickListener(answerListener);

@@ -460,6 +460,14 @@ public class PracticeFragment extends Fragment {
             String s = (int) Double.parseDouble(resultsPrefs.getString("keyResults", "")) + "%";
             percentLabel.setText(s);
             resultsProgressBar.setProgress((int) Double.parseDouble(resultsPrefs.getString("keyResults", "")));
+            if ((int) Double.parseDouble(resultsPrefs.getString("keyResults", "")) < 80) {
+                for (TextView resultStatus : new TextView[]{resultStatus1, resultStatus2, resultStatus3, resultStatus4, resultStatus5,
+                        resultStatus6, resultStatus7, resultStatus8, resultStatus9, resultStatus10}) {
+                    resultStatus.setText(R.string.repeat_title);
+                }
+                closeButton.setEnabled(false);
+                retryButton.setEnabled(false);
+            }
             resultStatus1.setOnClickListener(reviewListener);
             resultStatus2.setOnClickListener(reviewListener);
             resultStatus3.setOnClickListener(reviewListener);

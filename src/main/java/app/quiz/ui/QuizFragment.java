@@ -1076,6 +1076,15 @@ public class QuizFragment extends Fragment {
 
             resultProgressBar.setProgress((int) Double.parseDouble(resultsPrefs.getString("keyResults", "")));
 
+            if ((int) Double.parseDouble(resultsPrefs.getString("keyResults", "")) < 80) {
+                for (TextView answerText : new TextView[]{answer1Text, answer2Text, answer3Text, answer4Text, answer5Text,
+                        answer6Text, answer7Text, answer8Text, answer9Text, answer10Text}) {
+                    answerText.setText(R.string.txtLoadingResult);
+                }
+                retryButton.setEnabled(false);
+                continueButton.setEnabled(false);
+            }
+
             answer1Text.setOnClickListener(answerListener);
             answer2Text.setOnClickListener(answerListener);
             answer3Text.setOnClickListener(answerListener);

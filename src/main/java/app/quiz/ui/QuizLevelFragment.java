@@ -695,6 +695,15 @@ public class QuizLevelFragment extends Fragment {
             resultPercentText.setText(result);
             resultProgressBar.setProgress((int) Double.parseDouble(resultsPrefs.getString("keyResults", "")));
 
+            if ((int) Double.parseDouble(resultsPrefs.getString("keyResults", "")) < 80) {
+                for (TextView resultText : new TextView[]{result1Text, result2Text, result3Text, result4Text, result5Text,
+                        result6Text, result7Text, result8Text, result9Text, result10Text}) {
+                    resultText.setText(2131886379);
+                }
+                nextLevelButton.setEnabled(false);
+                resultsCloseButton.setEnabled(false);
+            }
+
             result1Text.setOnClickListener(resultsClickListener);
             result2Text.setOnClickListener(resultsClickListener);
             result3Text.setOnClickListener(resultsClickListener);

@@ -711,6 +711,14 @@ public class ResultFragment extends Fragment {
             String percent = AppHelpers.appendIntAndString(new StringBuilder(), (int) Double.parseDouble(this.resultPrefs.getString("keyResults", "")), "%");
             this.resultPercent.setText(percent);
             this.resultProgress.setProgress((int) Double.parseDouble(this.resultPrefs.getString("keyResults", "")));
+            if ((int) Double.parseDouble(this.resultPrefs.getString("keyResults", "")) < 80) {
+                for (TextView answerResult : new TextView[]{this.answer1Result, this.answer2Result, this.answer3Result, this.answer4Result, this.answer5Result,
+                        this.answer6Result, this.answer7Result, this.answer8Result, this.answer9Result, this.answer10Result}) {
+                    answerResult.setText(R.string.exclamation_mark_questionmark2);
+                }
+                this.retakeButton.setEnabled(false);
+                this.reviewButton.setEnabled(false);
+            }
             this.answer1Result.setOnClickListener(reviewListener);
             this.answer2Result.setOnClickListener(reviewListener);
             this.answer3Result.setOnClickListener(reviewListener);

@@ -1002,6 +1002,15 @@ public class ReviewFragment extends Fragment {
       int progress = (int) Double.parseDouble(resultPrefs.getString("keyResults", ""));
       resultProgressBar.setProgress(progress);
 
+      if (percent < 80) {
+        for (TextView label : new TextView[] {resultLabelA, resultLabelB, resultLabelC, resultLabelD, resultLabelE,
+                                              resultLabelF, resultLabelG, resultLabelH, resultLabelI, resultLabelJ}) {
+          label.setText(R.string.pass);
+        }
+        homeButton.setEnabled(false);
+        menuButton.setEnabled(false);
+      }
+
       // A stored result makes the labels tappable right away:
       resultLabelA.setOnClickListener(listener);
       resultLabelB.setOnClickListener(listener);
