@@ -224,6 +224,25 @@ public class QuizLevels4To7Test {
     }
 
     @Test
+    public void level6FailStaysLockedWhenTheResultsOpenAgain() {
+        QuizMain main = start("6");
+        QuizLevelFragment2 level = fragment(main, "sFrag6");
+        answer("AAAAAAAAAA", level.optionACard);
+        idle(3100);
+        assertEquals("30%", text(level.scorePercent));
+        level.hintCancelButton.performClick();
+
+        // the player leaves the quiz, opens level 6 again and taps the results button
+        QuizMain reopened = start("6");
+        QuizLevelFragment2 again = fragment(reopened, "sFrag6");
+        assertEquals(View.VISIBLE, again.resultsButton.getVisibility());
+        again.resultsButton.performClick();
+        assertEquals("30%", text(again.scorePercent));
+        assertFalse(again.reviewButton.isEnabled());
+        assertEquals(reopened.getString(R.string.str_availability), text(again.question1Status));
+    }
+
+    @Test
     public void level7PassUnlocksLevel8AfterTheVideoCountdown() {
         QuizMain main = start("7");
         PracticeFragment level = fragment(main, "sFrag7");
