@@ -4,7 +4,8 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 
 /**
- * Sets pendingTaps to 1 if the host name resolves, else 0; the watch button reads it after 500 ms.
+ * Sets pendingTaps to 1 if the host name resolves, else 0; the watch button reads it once this has
+ * finished.
  */
 public final class ConnectivityCheckerY4 implements Runnable {
     public final QuizFragment owner;

@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -79,12 +78,17 @@ public final class MenuButtonClick implements View.OnClickListener {
             }
             fragment.lockOrientation(false);
         }
-        // The network check runs on its own thread; the click waits a fixed 500 ms and then reads
-        // whatever flag it has set.
+        // The network check runs on its own thread; the click waits for it to finish and then reads
+        // the flag it has set.
         if (buttonId == 2131886478) {
-            new Thread(new InternetCheckRunnable(fragment)).start();
-            SystemClock.sleep(500L);
-            // A flag of 0, including a check not yet finished, shows the offline hint.
+            Thread networkThread = new Thread(new InternetCheckRunnable(fragment));
+            networkThread.start();
+            try {
+                networkThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            // A flag of 0, meaning the lookup failed, shows the offline hint.
             if (fragment.premiumCheckCount == 0) {
                 fragment.showGamePopup(2131886243, 2131886387, 2131886162);
             } else {

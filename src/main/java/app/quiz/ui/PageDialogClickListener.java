@@ -3,7 +3,6 @@ package app.quiz.ui;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -87,14 +86,17 @@ public final class PageDialogClickListener implements View.OnClickListener {
             }
             page.setOrientationLocked(false);
         }
-        // The network check runs on its own thread, and the fixed 500 ms sleep on the UI thread is
-        // the only wait for it; levelUnlockedFlag read afterwards may still be stale if the lookup is
-        // slower.
+        // The network check runs on its own thread, and the UI thread waits for it to finish before
+        // levelUnlockedFlag is read.
         if(buttonId==R.string.hint1Content) {
 
             Thread networkThread = new Thread(new ReviewConnectivityRunnable(page));
             networkThread.start();
-            SystemClock.sleep(500);
+            try {
+                networkThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             if(page.levelUnlockedFlag==0) {
                 page.showHintDialog(R.string.error,R.string.scores_not_ready_message, R.string.ok);
             } else {

@@ -19,7 +19,6 @@ import android.media.SoundPool;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.GestureDetector;
 import android.view.MenuItem;
@@ -596,7 +595,11 @@ public class MainActivity extends AppCompatActivity implements VideoFragment.Vid
         // Check for internet connection
         Thread thread = new Thread(new InternetCheckRunnable(this));
         thread.start();
-        SystemClock.sleep(500);
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         if (hasInternet == 0) Toast.makeText(this, "No Internet Connection", Toast.LENGTH_LONG).show();
         // If reward ad ready, show it, else prompt/reload
         if (rewardedAd == null) {

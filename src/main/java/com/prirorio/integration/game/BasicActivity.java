@@ -16,7 +16,6 @@ import android.media.MediaPlayer;
 import android.media.SoundPool;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.text.Html;
 import android.view.DragEvent;
 import android.view.MotionEvent;
@@ -4048,10 +4047,15 @@ implements p
     }
 
     public void startGame() {
-        new Thread(new BasicConnectivityCheck(this)).start();
-        // Blocks the calling thread for 500 ms while the connectivity check runs on its own
-        // thread; this does not wait for that check to finish.
-        SystemClock.sleep(500);
+        Thread checkThread = new Thread(new BasicConnectivityCheck(this));
+        checkThread.start();
+        // Blocks the calling thread until the connectivity check, which runs on its own thread,
+        // has finished.
+        try {
+            checkThread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
 
         // A zero streak shows the message dialog instead of any ad or tutorial.
         if (streak == 0) {

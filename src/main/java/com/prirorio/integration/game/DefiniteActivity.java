@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.SoundPool;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.Window;
 import android.widget.ProgressBar;
@@ -391,8 +390,13 @@ public class DefiniteActivity extends AppCompatActivity implements p {
      * the tutorial at once; otherwise the rewarded ad runs and DefiniteEarnListener continues.
      */
     public void startTutorialOrAd() {
-        new Thread(new DefiniteConnectivityCheck(this)).start();
-        SystemClock.sleep(500);
+        Thread checkThread = new Thread(new DefiniteConnectivityCheck(this));
+        checkThread.start();
+        try {
+            checkThread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         if (adMode == 0) {
             showPromptDialog(R.string.info_message, R.string.got_it, R.string.quizOk);
             return;

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.SoundPool;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -357,9 +356,14 @@ public class ReverseActivity extends AppCompatActivity implements p {
      * tutorial on level 1; its reward listener then does what the pending flags ask.
      */
     public void startGame() {
-        new Thread(new ReverseConnectivityCheck(this)).start();
-        // Blocks the calling thread for 500 ms while the check runs on its own thread.
-        SystemClock.sleep(500);
+        Thread checkThread = new Thread(new ReverseConnectivityCheck(this));
+        checkThread.start();
+        // Blocks the calling thread until the check, which runs on its own thread, has finished.
+        try {
+            checkThread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         if (connectivityState == 0) {
             showMessageDialog(R.string.reverse_offline_message, R.string.got_it, R.string.quizOk);
             return;
