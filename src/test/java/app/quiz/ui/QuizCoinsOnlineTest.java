@@ -34,11 +34,8 @@ public class QuizCoinsOnlineTest {
     public void level1EarnsCoinsFromTheRewardedAd() throws Exception {
         QuizMain quiz = open("1");
         LevelOneFragment f = fragment(quiz, "sFrag1");
-        // the first tap starts the connection check; the level reads its answer on a later tap
         watchAd(f);
-        Thread.sleep(1000);
         assertEquals(1, f.premiumCheckCount);
-        watchAd(f);
         assertTrue(ShadowToast.showedToast("You've Earned 50 coins!"));
         assertEquals("150", text(f.gFont1));
         assertEquals("150", prefs("fileMath").getString("keyCoins", ""));
@@ -47,15 +44,11 @@ public class QuizCoinsOnlineTest {
     @Test
     public void level4EarnsCoinsFromTheRewardedAd() throws Exception {
         LevelFragment level = fragment(open("4"), "sFrag4");
-        level.helpText.performClick();
-        level.dialogPositiveButton.performClick();
-        // The lookup runs on its own thread and the level reads its answer at once, so the first
-        // tap may find no answer yet; once the lookup is done, each tap shows the ad.
-        Thread.sleep(1000);
-        shadowOf(Looper.getMainLooper()).idle(); // the ad loads
         int before = Integer.parseInt(text(level.coinCountText));
         level.helpText.performClick();
         level.dialogPositiveButton.performClick();
+        Thread.sleep(1000); // the lookup runs on its own thread
+        shadowOf(Looper.getMainLooper()).idle(); // then the level reads its answer and shows the ad
         assertEquals(String.valueOf(before + 50), text(level.coinCountText));
         assertEquals(String.valueOf(before + 50), prefs("fileMath").getString("keyCoins", ""));
     }
@@ -63,10 +56,6 @@ public class QuizCoinsOnlineTest {
     @Test
     public void level5EarnsCoinsFromTheRewardedAd() throws Exception {
         QuizLevelFragment level = fragment(open("5"), "sFrag5");
-        level.titleView.performClick();
-        level.dialogMessageText.performClick();
-        Thread.sleep(1000);
-        shadowOf(Looper.getMainLooper()).idle(); // the ad loads
         int before = Integer.parseInt(text(level.coinText));
         level.titleView.performClick();
         level.dialogMessageText.performClick();
@@ -76,13 +65,9 @@ public class QuizCoinsOnlineTest {
     @Test
     public void level8EarnsCoinsFromTheRewardedAd() throws Exception {
         CalculusQuizFragment f = fragment(open("8"), "sFrag8");
-        // the first tap starts the connection check; the level reads its answer on a later tap
         f.helpButton.performClick();
         f.dialogMessage.performClick();
-        Thread.sleep(1000);
         assertEquals(1, f.levelUnlockedFlag);
-        f.helpButton.performClick();
-        f.dialogMessage.performClick();
         assertEquals("150", prefs("fileMath").getString("keyCoins", ""));
     }
 }

@@ -39,7 +39,6 @@ public class ReaderOnlineTest {
         assertTrue(reader.rewardedAd != null && reader.rewardedAd != shown);
         assertTrue(reader.pageSeekBar.isEnabled());
 
-        Thread.sleep(500);   // the network check runs on its own thread
         assertEquals(1, reader.hasInternet);
         ShadowToast.reset();
         reader.buyCoinsButton.performClick();

@@ -12,8 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import app.game.ui.BasicConnectivityCheck;
-
 /** The online path: www.google.com resolves (Maven points it at this machine for *OnlineTest). */
 @RunWith(RobolectricTestRunner.class)
 public class BasicCoinsOnlineTest {
@@ -31,9 +29,8 @@ public class BasicCoinsOnlineTest {
         drop(game, WILDCARD, game.target11View);
         assertEquals(game.getString(R.string.get_coins), text(messageDialog().findViewById(R.id.positiveText)));
 
-        new BasicConnectivityCheck(game).run();     // the check startGame starts on its own thread, done
-        assertEquals(1, game.streak);
         messageDialog().findViewById(R.id.positiveText).performClick();
+        assertEquals(1, game.streak);
         assertTrue(ShadowToast.showedToast("You've Earned 50 coins!"));
         assertEquals(60, game.coinCount);
         assertEquals("60", prefs("fileMath").getString("keyCoins", ""));

@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import app.game.ui.DefiniteConnectivityCheck;
 import app.ui.VideoFragment;
 
 /**
@@ -35,16 +34,9 @@ public class DefiniteOnlineTest {
         prefs("fileMath").edit().putString("keyCoins", "100").commit();
     }
 
-    /** Runs the game's own connectivity check once, so the ad path does not race its thread. */
-    private static DefiniteActivity startOnline() throws InterruptedException {
-        DefiniteActivity game = start();
-        new DefiniteConnectivityCheck(game).run();
-        return game;
-    }
-
     @Test
     public void theRewardedAdGrantsCoins() throws Exception {
-        DefiniteActivity game = startOnline();
+        DefiniteActivity game = start();
         View screen = game.getWindow().getDecorView();
         click(screen, R.id.definite_coins);
         assertEquals(game.getString(R.string.get_coins), text(latestDialog(), R.id.definite_prompt_message));
@@ -60,7 +52,7 @@ public class DefiniteOnlineTest {
     @Test
     public void watchingAnAdOpensTheHintPastLevelOne() throws Exception {
         storeLevel(3);
-        DefiniteActivity game = startOnline();
+        DefiniteActivity game = start();
         click(game.getWindow().getDecorView(), R.id.definite_hint);
         click(latestDialog(), R.id.definite_prompt_message);
         assertEquals("Level 3: ∫ 2x dx from 1 to 2", text(latestDialog(), R.id.definite_level_question));
@@ -69,7 +61,7 @@ public class DefiniteOnlineTest {
 
     @Test
     public void theTutorialOpensOnLevelOneAndAfterAnAdLater() throws Exception {
-        DefiniteActivity game = startOnline();
+        DefiniteActivity game = start();
         click(game.getWindow().getDecorView(), R.id.definite_tutorial);
         assertEquals(game.getString(R.string.help1), text(latestDialog(), R.id.definite_prompt_title));
         click(latestDialog(), R.id.definite_prompt_message);

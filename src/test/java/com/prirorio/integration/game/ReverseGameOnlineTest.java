@@ -13,8 +13,6 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.widget.TextView;
 
-import app.game.ui.ReverseConnectivityCheck;
-
 import com.prirorio.integration.R;
 
 import org.junit.Test;
@@ -27,13 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ReverseGameOnlineTest {
 
-    /** Starts the game and runs its connectivity check once, so that startGame finds it online. */
-    private static ReverseActivity startOnline() throws Exception {
-        ReverseActivity game = start();
-        new ReverseConnectivityCheck(game).run();
-        return game;
-    }
-
     private static void clickPositive(Dialog dialog) {
         dialog.findViewById(R.id.reverse_message_positive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -43,7 +34,7 @@ public class ReverseGameOnlineTest {
     public void aRewardedAdEarnsCoinsAndReenablesTheHint() throws Exception {
         storedLevel(2);
         prefs("fileMath").edit().putString("keyCoins", "10").commit();
-        ReverseActivity game = startOnline();
+        ReverseActivity game = start();
         assertFalse(game.imageView3.isEnabled());
         game.coinsText.performClick();
         clickPositive(ShadowDialog.getLatestDialog());
@@ -56,7 +47,7 @@ public class ReverseGameOnlineTest {
     @Test
     public void anAdOpensALockedLesson() throws Exception {
         storedLevel(3);
-        ReverseActivity game = startOnline();
+        ReverseActivity game = start();
         game.iconView.performClick();
         game.closeDialog.findViewById(R.id.reverse_help_lesson).performClick();
         clickPositive(ShadowDialog.getLatestDialog());
@@ -66,7 +57,7 @@ public class ReverseGameOnlineTest {
     @Test
     public void theTutorialVideoOnLevelOneNeedsNoAd() throws Exception {
         storedLevel(1);
-        ReverseActivity game = startOnline();
+        ReverseActivity game = start();
         game.iconView.performClick();
         game.closeDialog.findViewById(R.id.reverse_help_video).performClick();
         Dialog play = ShadowDialog.getLatestDialog();
