@@ -87,7 +87,7 @@ public final class ChoiceResultsListener implements View.OnClickListener {
             // instead of the rewarded ad.
             final QuizMain activity = (QuizMain) fragment.requireActivity();
             new Thread(() -> {
-                new ConnectivityChecker3(fragment).run();
+                new ConnectivityCheckerLevel10(fragment).run();
                 activity.runOnUiThread(() -> {
                     if (!fragment.isAdded()) {
                         return;

@@ -726,7 +726,7 @@ public class IntegralQuizFragment extends Fragment {
             // applies each value.
             ValueAnimator animator = ValueAnimator.ofInt(0, (int) percentage);
             animator.setDuration(3000L);
-            animator.addUpdateListener(new ProgressAnimatorListenerC3(this));
+            animator.addUpdateListener(new ProgressAnimatorListenerLevel10(this));
             animator.start();
             sp.play(resultSoundId, 1.0F, 1.0F, 1, 0, 1.0F);
 

@@ -428,7 +428,7 @@ public class LevelFragment extends Fragment {
             // animated value to the UI.
             ValueAnimator anim = ValueAnimator.ofInt(0, (int) pScore);
             anim.setDuration(3000L);
-            anim.addUpdateListener(new ProgressAnimatorListenerU3(this));
+            anim.addUpdateListener(new ProgressAnimatorListenerLevel4(this));
             anim.start();
 
             soundPool1.play(int_id2, 1, 1, 1, 0, 1);

@@ -402,7 +402,7 @@ public class PracticeFragment extends Fragment {
             animator.setDuration(3000L);
             // The progress bar and percentage are filled by the animator listener over 3000 ms,
             // counting from 0 to the integer score.
-            animator.addUpdateListener(new ProgressAnimatorListenerM4(this));
+            animator.addUpdateListener(new ProgressAnimatorListenerLevel7(this));
             animator.start();
 
             //    Display results and store result as string.
@@ -528,7 +528,7 @@ public class PracticeFragment extends Fragment {
         explanationDialog.setCancelable(true);
         explanationDialog.setCanceledOnTouchOutside(false);
 
-        explanationCloseButton.setOnClickListener(new DismissHideClickListenerM4(this));
+        explanationCloseButton.setOnClickListener(new DismissHideClickListenerLevel7(this));
         explanationNextButton.setOnClickListener(new MessageClick(this));
 
         //  Load the explanation for the current question.

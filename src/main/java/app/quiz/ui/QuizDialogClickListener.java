@@ -88,7 +88,7 @@ public final class QuizDialogClickListener implements View.OnClickListener {
             
             // Starts a background DNS check that writes pendingTaps, then reads it on this thread.
             if (buttonId == R.string.txtBonusCoins) {
-                Thread checkTapsY = new Thread(new ConnectivityCheckerY4(fragment));
+                Thread checkTapsY = new Thread(new ConnectivityCheckerLevel9(fragment));
                 checkTapsY.start();
                 // wait for the connectivity check to finish
                 try {

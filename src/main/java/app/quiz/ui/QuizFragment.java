@@ -1007,7 +1007,7 @@ public class QuizFragment extends Fragment {
             ValueAnimator animator = ValueAnimator.ofInt(0, (int) percentage);
             animator.setDuration(3000);
 
-            animator.addUpdateListener(new ProgressAnimatorListenerY4(this));
+            animator.addUpdateListener(new ProgressAnimatorListenerLevel9(this));
 
             animator.start();
 

@@ -90,7 +90,7 @@ public final class ResultsDialogListener implements View.OnClickListener {
             // of 0 shows the info dialog instead of the ad.
             final QuizMain activity = (QuizMain) fragment.requireActivity();
             new Thread(() -> {
-                new ConnectivityCheckerU3(fragment).run();
+                new ConnectivityCheckerLevel4(fragment).run();
                 activity.runOnUiThread(() -> {
                     if (!fragment.isAdded()) {
                         return;

@@ -1333,7 +1333,7 @@ public class ReviewFragment extends Fragment {
     videoDialog.setCancelable(true);
     videoDialog.setCanceledOnTouchOutside(false);
 
-    hintYesButton.setOnClickListener(new DismissHideClickListenerI3(this));
+    hintYesButton.setOnClickListener(new DismissHideClickListenerLevel2(this));
 
     hintNoButton.setOnClickListener(new SoundMessageClick(this));
 

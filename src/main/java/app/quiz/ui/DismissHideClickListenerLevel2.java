@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes the video dialog and releases the orientation lock.
  */
-public final class DismissHideClickListenerI3 implements View.OnClickListener {
+public final class DismissHideClickListenerLevel2 implements View.OnClickListener {
     public final ReviewFragment owner;
 
-    public DismissHideClickListenerI3(ReviewFragment fragment) {
+    public DismissHideClickListenerLevel2(ReviewFragment fragment) {
         this.owner = fragment;
     }
 

@@ -9,10 +9,10 @@ import app.util.AppHelpers;
  * Mirrors each animator frame into percentText, with a percent suffix, and into the result
  * progress bar together.
  */
-public final class ProgressAnimatorListenerY4 implements ValueAnimator.AnimatorUpdateListener {
+public final class ProgressAnimatorListenerLevel9 implements ValueAnimator.AnimatorUpdateListener {
     public final QuizFragment owner;
 
-    public ProgressAnimatorListenerY4(QuizFragment fragment) {
+    public ProgressAnimatorListenerLevel9(QuizFragment fragment) {
         this.owner = fragment;
     }
 

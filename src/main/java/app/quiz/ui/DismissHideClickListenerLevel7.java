@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes the explanation dialog, then lifts the landscape lock.
  */
-public final class DismissHideClickListenerM4 implements View.OnClickListener {
+public final class DismissHideClickListenerLevel7 implements View.OnClickListener {
     public final PracticeFragment owner;
 
-    public DismissHideClickListenerM4(PracticeFragment fragment) {
+    public DismissHideClickListenerLevel7(PracticeFragment fragment) {
         this.owner = fragment;
     }
 

@@ -9,10 +9,10 @@ import app.util.AppHelpers;
  * Mirrors each animator frame into the results label, with a percent suffix, and into the progress
  * bar together.
  */
-public final class ProgressAnimatorListenerC3 implements ValueAnimator.AnimatorUpdateListener {
+public final class ProgressAnimatorListenerLevel10 implements ValueAnimator.AnimatorUpdateListener {
     public final IntegralQuizFragment owner;
 
-    public ProgressAnimatorListenerC3(IntegralQuizFragment fragment) {
+    public ProgressAnimatorListenerLevel10(IntegralQuizFragment fragment) {
         this.owner = fragment;
     }
 

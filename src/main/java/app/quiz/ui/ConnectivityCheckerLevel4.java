@@ -7,10 +7,10 @@ import java.net.UnknownHostException;
  * Sets attemptCount to 1 if the host name resolves, else 0; the DNS lookup blocks, so it must run
  * off the UI thread.
  */
-public final class ConnectivityCheckerU3 implements Runnable {
+public final class ConnectivityCheckerLevel4 implements Runnable {
     public final LevelFragment owner;
 
-    public ConnectivityCheckerU3(LevelFragment fragment) {
+    public ConnectivityCheckerLevel4(LevelFragment fragment) {
         this.owner = fragment;
     }
 

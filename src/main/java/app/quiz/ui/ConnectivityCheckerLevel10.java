@@ -7,10 +7,10 @@ import java.net.UnknownHostException;
  * Sets tapCount to 1 if the host name resolves, else 0; runs off the UI thread because DNS lookups
  * block.
  */
-public final class ConnectivityChecker3 implements Runnable {
+public final class ConnectivityCheckerLevel10 implements Runnable {
     public final IntegralQuizFragment owner;
 
-    public ConnectivityChecker3(IntegralQuizFragment fragment) {
+    public ConnectivityCheckerLevel10(IntegralQuizFragment fragment) {
         this.owner = fragment;
     }
 

@@ -9,10 +9,10 @@ import app.util.AppHelpers;
  * Copies every animated value to the score text, suffixed with a percent sign, and sets the
  * progress bar to the same value.
  */
-public final class ProgressAnimatorListenerU3 implements ValueAnimator.AnimatorUpdateListener {
+public final class ProgressAnimatorListenerLevel4 implements ValueAnimator.AnimatorUpdateListener {
     public final LevelFragment owner;
 
-    public ProgressAnimatorListenerU3(LevelFragment fragment) {
+    public ProgressAnimatorListenerLevel4(LevelFragment fragment) {
         this.owner = fragment;
     }
 

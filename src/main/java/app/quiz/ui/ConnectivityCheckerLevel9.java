@@ -7,10 +7,10 @@ import java.net.UnknownHostException;
  * Sets pendingTaps to 1 if the host name resolves, else 0; the watch button reads it once this has
  * finished.
  */
-public final class ConnectivityCheckerY4 implements Runnable {
+public final class ConnectivityCheckerLevel9 implements Runnable {
     public final QuizFragment owner;
 
-    public ConnectivityCheckerY4(QuizFragment fragment) {
+    public ConnectivityCheckerLevel9(QuizFragment fragment) {
         this.owner = fragment;
     }
 

@@ -9,10 +9,10 @@ import app.util.AppHelpers;
  * Mirrors each animator frame into the percent label, with a percent suffix, and into the progress
  * bar together.
  */
-public final class ProgressAnimatorListenerM4 implements ValueAnimator.AnimatorUpdateListener {
+public final class ProgressAnimatorListenerLevel7 implements ValueAnimator.AnimatorUpdateListener {
     public final PracticeFragment owner;
 
-    public ProgressAnimatorListenerM4(PracticeFragment fragment) {
+    public ProgressAnimatorListenerLevel7(PracticeFragment fragment) {
         this.owner = fragment;
     }
 
