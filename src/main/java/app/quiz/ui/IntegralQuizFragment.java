@@ -710,7 +710,7 @@ public class IntegralQuizFragment extends Fragment {
             result10 = 0;
         }
 
-        final View.OnClickListener reviewListener = new QuestionSelectListener2(this);
+        final View.OnClickListener reviewListener = new QuestionSelectListenerLevel10(this);
 
         // keyResults is empty only the first time results are shown for this level. That path
         // animates, plays the sound, stores the score and decides pass or fail. Later openings

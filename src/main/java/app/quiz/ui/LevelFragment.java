@@ -324,7 +324,7 @@ public class LevelFragment extends Fragment {
         // rotation would rebuild the screen.
         setScreenLocked(true);
         continueButton.setOnClickListener(new QuizStartClickListener(this));
-        retryButton2.setOnClickListener(new ResetClickListener2(this));
+        retryButton2.setOnClickListener(new ResetClickListenerLevel4(this));
         // The running count of correct answers starts from question 1's result, so each later
         // question only adds to it.
         int correct;
@@ -662,7 +662,7 @@ public class LevelFragment extends Fragment {
         {
             currentQuestion = 1;
             setScreenLocked(true);
-            CDT = new MessageCountdownC(this, 2000L, 1000L).start();
+            CDT = new MessageCountdownLevel4(this, 2000L, 1000L).start();
 
         } else {
             // keyProgress must hold an integer string; updateResultsLabel writes it through
@@ -1603,7 +1603,7 @@ public class LevelFragment extends Fragment {
             // clickCount.
             if (clickCount == 1) {
                 soundPool1.play(int_id1, 1, 1, 1, 0, 1);
-                new ResetScoreCountdownB(LevelFragment.this, 200L, 200L).start();
+                new ResetScoreCountdownLevel4(LevelFragment.this, 200L, 200L).start();
 
             }
 

@@ -835,7 +835,7 @@ public class LevelOneFragment extends Fragment {
                 // Passing unlocks level 2 by setting KEY_UNLOCKED_2 in the shared quiz file.
                 unlockPref.edit().putString(KEY_UNLOCKED_2, "1").apply();
 
-                new SoundCountdownB(this, duration, LINGER_DELAY).start();
+                new SoundCountdownLevel1(this, duration, LINGER_DELAY).start();
             }
             claimButton.setEnabled(levelUnlocked);
             continueButton.setEnabled(levelUnlocked);

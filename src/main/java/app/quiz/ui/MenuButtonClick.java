@@ -123,7 +123,7 @@ public final class MenuButtonClick implements View.OnClickListener {
             fragment.q10Pref.edit().putString("keyQ10", "").apply();
             // Play stays paused until the 2000 ms restart timer, ticking each 1000 ms, finishes.
             fragment.lockOrientation(true);
-            fragment.timer = new MessageCountdownD(fragment, 2000L, 1000L).start();
+            fragment.timer = new MessageCountdownLevel1Restart(fragment, 2000L, 1000L).start();
         }
         // Opens a store listing through the platform's view intent.
         if (buttonId == 2131886190) {

@@ -130,7 +130,7 @@ public final class PageDialogClickListener implements View.OnClickListener {
             AppHelpers.putStringPref(page.q9Prefs,"keyQ9", "");
             page.q10Prefs.edit().putString("keyQ10","").apply();
             page.setOrientationLocked(true);
-            page.startTimer = new TimeoutCountdownTimerC(page, 2000, 1000);
+            page.startTimer = new TimeoutCountdownTimerLevel8(page, 2000, 1000);
             page.startTimer.start();
 
         }

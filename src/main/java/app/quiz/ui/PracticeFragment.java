@@ -506,7 +506,7 @@ public class PracticeFragment extends Fragment {
             dialogDivider.setVisibility(View.GONE);
         }
         dialogMessage.setOnClickListener(new DialogOptionClick(this, yes, dialog));
-        dialogSecondaryButton.setOnClickListener(new HintDialogClickListener3(this, no, dialog));
+        dialogSecondaryButton.setOnClickListener(new HintDialogClickListenerLevel7(this, no, dialog));
         dialog.show();
     }
 

@@ -1035,7 +1035,7 @@ public class QuizFragment extends Fragment {
                 answer9Text.setText(R.string.txtLoadingResult);
                 answer10Text.setText(R.string.txtLoadingResult);
                 levelUnlocked = false;
-                cdt = new MessageCountdownE(this, 3000, 2000);
+                cdt = new MessageCountdownLevel9(this, 3000, 2000);
 
             } else {
                 levelUnlocked = true;

@@ -515,7 +515,7 @@ public class QuizLevelFragment extends Fragment {
 
         nextLevelButton.setOnClickListener(new FragmentSwapClick(this));
 
-        resultsCloseButton.setOnClickListener(new DismissClickA(this));
+        resultsCloseButton.setOnClickListener(new DismissClickLevel5(this));
 
         int correct1 = 0;
         int correct2 = 0;

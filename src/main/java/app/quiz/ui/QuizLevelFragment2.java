@@ -497,7 +497,7 @@ public class QuizLevelFragment2 extends Fragment {
       // The orientation is locked while results are shown, so the dialog survives.
       setOrientationLocked(true);
 
-      final View.OnClickListener reviewClickListener = new QuestionSelectListener22(this);
+      final View.OnClickListener reviewClickListener = new QuestionSelectListenerLevel6(this);
 
       reviewButton.setOnClickListener(new NextStepClickListener(this));
 

@@ -274,7 +274,7 @@ public class ResultFragment extends Fragment {
             // taps while clickCount is above 1 still change the highlight and the saved answer.
             if (ResultFragment.this.clickCount == 1) {
                 ResultFragment.this.soundPool.play(ResultFragment.this.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
-                new FlagResetCountdownTimerB(ResultFragment.this, 200L, 200L).start();
+                new FlagResetCountdownTimerLevel3(ResultFragment.this, 200L, 200L).start();
             }
             // Exactly one card is drawn as selected and the other three are reset to grey.
             if (v == ResultFragment.this.choiceCardA) {
@@ -828,7 +828,7 @@ public class ResultFragment extends Fragment {
         if (this.progressPrefs.getString("keyProgress", "").equals("")) {
             this.currentQuestion = 1;
             lockOrientation(true);
-            this.introTimer = new RetryTimeoutTimer2(this, 2000L, 1000L).start();
+            this.introTimer = new RetryTimeoutTimerLevel3(this, 2000L, 1000L).start();
         } else {
             this.currentQuestion = Integer.parseInt(this.progressPrefs.getString("keyProgress", ""));
         }
@@ -940,7 +940,7 @@ public class ResultFragment extends Fragment {
             this.dialogButtonBar.setVisibility(8);
         }
         this.dialogPositiveButton.setOnClickListener(new ResultDialogClickListener(this, positive2, dialog));
-        this.dialogNegativeButton.setOnClickListener(new HintDialogClickListener2(this, negative2, dialog));
+        this.dialogNegativeButton.setOnClickListener(new HintDialogClickListenerLevel3(this, negative2, dialog));
         dialog.show();
     }
 

@@ -137,7 +137,7 @@ public final class ResultsDialogListener implements View.OnClickListener {
             fragment.setScreenLocked(true);
 
             // Start a two-second countdown
-            fragment.CDT = new MessageCountdownB(fragment, 2000, 1000).start();
+            fragment.CDT = new MessageCountdownLevel4Restart(fragment, 2000, 1000).start();
         }
 
         // Open another app's store page

@@ -1302,7 +1302,7 @@ public class ReviewFragment extends Fragment {
       videoLayout.setVisibility(View.GONE);
     }
 
-    dialogMessage.setOnClickListener(new DialogOptionClickA(this, message, dialog));
+    dialogMessage.setOnClickListener(new DialogOptionClickLevel2(this, message, dialog));
 
     dialogPositiveButton.setOnClickListener(new QuestionHintClick(this, string2, dialog));
 

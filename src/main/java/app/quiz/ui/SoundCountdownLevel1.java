@@ -5,11 +5,11 @@ import android.os.CountDownTimer;
 /**
  * One-shot timer that plays a sound and then shows a hint dialog when it finishes.
  */
-public class SoundCountdownB extends CountDownTimer {
+public class SoundCountdownLevel1 extends CountDownTimer {
 
     public final LevelOneFragment host;
 
-    public SoundCountdownB(LevelOneFragment host, long millisInFuture, long countDownInterval) {
+    public SoundCountdownLevel1(LevelOneFragment host, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.host = host;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Updates the results label before dismissing the result dialog, then unlocks the orientation.
  */
-public final class DismissClickA implements View.OnClickListener {
+public final class DismissClickLevel5 implements View.OnClickListener {
 
     public final QuizLevelFragment host;
 
-    public DismissClickA(QuizLevelFragment host) {
+    public DismissClickLevel5(QuizLevelFragment host) {
         this.host = host;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Maps the tapped status view to question 1 to 10; any other view keeps the current index.
  */
-public final class QuestionSelectListener22 implements View.OnClickListener {
+public final class QuestionSelectListenerLevel6 implements View.OnClickListener {
     public final QuizLevelFragment2 quiz;
 
     @Override public final void onClick(View v) {
@@ -36,7 +36,7 @@ public final class QuestionSelectListener22 implements View.OnClickListener {
         q.updateProgress();
     }
 
-    public QuestionSelectListener22(QuizLevelFragment2 q) {
+    public QuestionSelectListenerLevel6(QuizLevelFragment2 q) {
         this.quiz = q;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Maps the tapped answer view to its question number, 1 to 10, then redraws that question.
  */
-public final class QuestionSelectListener2 implements View.OnClickListener {
+public final class QuestionSelectListenerLevel10 implements View.OnClickListener {
     public final IntegralQuizFragment quiz;
 
     @Override public final void onClick(View v) {
@@ -37,7 +37,7 @@ public final class QuestionSelectListener2 implements View.OnClickListener {
         fragment.updateProgress();
     }
 
-    public QuestionSelectListener2(IntegralQuizFragment fragment) {
+    public QuestionSelectListenerLevel10(IntegralQuizFragment fragment) {
         this.quiz = fragment;
     }
 }

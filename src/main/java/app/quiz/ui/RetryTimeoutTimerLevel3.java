@@ -7,7 +7,7 @@ import com.prirorio.integration.R;
 /**
  * On finish, shows the hint_level7c message with next and download buttons.
  */
-public class RetryTimeoutTimer2 extends CountDownTimer {
+public class RetryTimeoutTimerLevel3 extends CountDownTimer {
     public final ResultFragment owner;
 
     @Override
@@ -20,7 +20,7 @@ public class RetryTimeoutTimer2 extends CountDownTimer {
         
     }
 
-    public RetryTimeoutTimer2(ResultFragment fragment, long timeoutMillis, long intervalMillis) {
+    public RetryTimeoutTimerLevel3(ResultFragment fragment, long timeoutMillis, long intervalMillis) {
         super(timeoutMillis, intervalMillis);
         this.owner = fragment;
     }

@@ -5,11 +5,11 @@ import android.os.CountDownTimer;
 /**
  * One-shot timer that shows an info dialog on the host when it finishes; ticks are ignored.
  */
-public class MessageCountdownC extends CountDownTimer {
+public class MessageCountdownLevel4 extends CountDownTimer {
 
     public final LevelFragment host;
 
-    public MessageCountdownC(LevelFragment host, long millisInFuture, long countDownInterval) {
+    public MessageCountdownLevel4(LevelFragment host, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.host = host;
     }

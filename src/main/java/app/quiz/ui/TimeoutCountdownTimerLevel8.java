@@ -7,7 +7,7 @@ import com.prirorio.integration.R;
 /**
  * When time runs out, shows the hint_level8c dialog with next and download buttons.
  */
-public class TimeoutCountdownTimerC extends CountDownTimer {
+public class TimeoutCountdownTimerLevel8 extends CountDownTimer {
     public final CalculusQuizFragment owner;
 
     @Override
@@ -20,7 +20,7 @@ public class TimeoutCountdownTimerC extends CountDownTimer {
         
     }
 
-    public TimeoutCountdownTimerC(CalculusQuizFragment fragment, long timeoutMillis, long intervalMillis) {
+    public TimeoutCountdownTimerLevel8(CalculusQuizFragment fragment, long timeoutMillis, long intervalMillis) {
         super(timeoutMillis, intervalMillis);
         this.owner = fragment;
     }

@@ -5,11 +5,11 @@ import android.os.CountDownTimer;
 /**
  * One-shot timer that shows a message dialog on the host when it finishes; ticks are ignored.
  */
-public class MessageCountdownE extends CountDownTimer {
+public class MessageCountdownLevel9 extends CountDownTimer {
 
     public final QuizFragment host;
 
-    public MessageCountdownE(QuizFragment host, long millisInFuture, long countDownInterval) {
+    public MessageCountdownLevel9(QuizFragment host, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.host = host;
     }

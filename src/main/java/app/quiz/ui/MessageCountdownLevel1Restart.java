@@ -5,11 +5,11 @@ import android.os.CountDownTimer;
 /**
  * One-shot timer that shows a hint dialog on the host when it finishes; ticks are ignored.
  */
-public class MessageCountdownD extends CountDownTimer {
+public class MessageCountdownLevel1Restart extends CountDownTimer {
 
     public final LevelOneFragment host;
 
-    public MessageCountdownD(LevelOneFragment host, long millisInFuture, long countDownInterval) {
+    public MessageCountdownLevel1Restart(LevelOneFragment host, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.host = host;
     }

@@ -16,13 +16,13 @@ import com.prirorio.integration.R;
  * Handles a button in a dialog; the stored id picks the action, and the dialog is always dismissed
  * at the end.
  */
-public final class DialogOptionClickA implements View.OnClickListener {
+public final class DialogOptionClickLevel2 implements View.OnClickListener {
 
     public final ReviewFragment host;
     public final int id;
     public final Dialog dialog;
 
-    public DialogOptionClickA(ReviewFragment host, int id, Dialog dialog) {
+    public DialogOptionClickLevel2(ReviewFragment host, int id, Dialog dialog) {
         this.host = host;
         this.id = id;
         this.dialog = dialog;

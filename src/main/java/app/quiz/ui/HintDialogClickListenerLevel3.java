@@ -10,12 +10,12 @@ import com.prirorio.integration.R;
 /**
  * Hint dialog buttons for ResultFragment; every button dismisses the dialog.
  */
-public final class HintDialogClickListener2 implements View.OnClickListener {
+public final class HintDialogClickListenerLevel3 implements View.OnClickListener {
     public final ResultFragment host;
     public final int buttonId;
     public final Dialog dialog;
 
-    public HintDialogClickListener2(ResultFragment host, int buttonId, Dialog dialog) {
+    public HintDialogClickListenerLevel3(ResultFragment host, int buttonId, Dialog dialog) {
         this.host = host;
         this.buttonId = buttonId;
         this.dialog = dialog;

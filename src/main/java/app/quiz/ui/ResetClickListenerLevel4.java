@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Refreshes the results label before closing the result dialog, then unlocks the screen.
  */
-public final class ResetClickListener2 implements View.OnClickListener {
+public final class ResetClickListenerLevel4 implements View.OnClickListener {
     public final LevelFragment owner;
 
-    public ResetClickListener2(LevelFragment fragment) {
+    public ResetClickListenerLevel4(LevelFragment fragment) {
         this.owner = fragment;
     }
 

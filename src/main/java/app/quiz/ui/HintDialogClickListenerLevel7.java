@@ -11,12 +11,12 @@ import com.prirorio.integration.quiz.QuizMain;
  * The no button sets dialogLevel to 0 so the cancel path skips the screen switch; dont_show stores
  * "1" under keyHint.
  */
-public final class HintDialogClickListener3 implements View.OnClickListener {
+public final class HintDialogClickListenerLevel7 implements View.OnClickListener {
     public final PracticeFragment fragment;
     public final int buttonId;
     public final Dialog dialog;
 
-    public HintDialogClickListener3(PracticeFragment fragment, int buttonId, Dialog dialog) {
+    public HintDialogClickListenerLevel7(PracticeFragment fragment, int buttonId, Dialog dialog) {
         this.fragment = fragment;
         this.buttonId = buttonId;
         this.dialog = dialog;

@@ -5,11 +5,11 @@ import android.os.CountDownTimer;
 /**
  * One-shot timer that shows an info dialog on the host when it finishes; ticks are ignored.
  */
-public class MessageCountdownB extends CountDownTimer {
+public class MessageCountdownLevel4Restart extends CountDownTimer {
 
     public final LevelFragment host;
 
-    public MessageCountdownB(LevelFragment host, long millisInFuture, long countDownInterval) {
+    public MessageCountdownLevel4Restart(LevelFragment host, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.host = host;
     }

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 /**
  * Resets clickCount to 0 once the countdown ends, and nothing happens per tick.
  */
-public class FlagResetCountdownTimerB extends CountDownTimer {
+public class FlagResetCountdownTimerLevel3 extends CountDownTimer {
     public final ResultFragment owner;
 
     @Override
@@ -18,7 +18,7 @@ public class FlagResetCountdownTimerB extends CountDownTimer {
         
     }
 
-    public FlagResetCountdownTimerB(ResultFragment fragment, long timeoutMillis, long intervalMillis) {
+    public FlagResetCountdownTimerLevel3(ResultFragment fragment, long timeoutMillis, long intervalMillis) {
         super(timeoutMillis, intervalMillis);
         this.owner = fragment;
     }

@@ -5,11 +5,11 @@ import android.os.CountDownTimer;
 /**
  * Clears the host's click counter once the countdown runs out; ticks are ignored.
  */
-public class ResetScoreCountdownB extends CountDownTimer {
+public class ResetScoreCountdownLevel4 extends CountDownTimer {
 
     public final LevelFragment host;
 
-    public ResetScoreCountdownB(LevelFragment host, long millisInFuture, long countDownInterval) {
+    public ResetScoreCountdownLevel4(LevelFragment host, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.host = host;
     }
