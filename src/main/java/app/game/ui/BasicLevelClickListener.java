@@ -61,7 +61,7 @@ public final class BasicLevelClickListener implements View.OnClickListener {
                 counter.setRepeatMode(2);
                 counter.start();
 
-                button.setOnClickListener(new BasicDismissClickListener2(activity, dialog));
+                button.setOnClickListener(new BasicLevelBackDismissClickListener(activity, dialog));
                 dialog.show();
             }
         }

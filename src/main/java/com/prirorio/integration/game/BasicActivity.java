@@ -39,7 +39,7 @@ import app.game.ui.BasicConfirmClickListener;
 import app.game.ui.BasicConnectivityCheck;
 import app.game.ui.BasicDialogActionClick;
 import app.game.ui.BasicDismissClick;
-import app.game.ui.BasicDismissClickListener3;
+import app.game.ui.BasicAdDialogDismissClickListener;
 import app.game.ui.BasicDismissClickListener;
 import app.game.ui.BasicEarnListener;
 import app.game.ui.BasicHintClickListener;
@@ -50,8 +50,8 @@ import app.game.ui.BasicNoopListener;
 import app.game.ui.BasicPremiumClickListener;
 import app.game.ui.BasicResultDialogTask;
 import app.game.ui.BasicStartupTask;
-import app.game.ui.BasicViewScaleResetA;
-import app.game.ui.BasicViewScaleResetB;
+import app.game.ui.BasicFirstPulseScaleReset;
+import app.game.ui.BasicSecondPulseScaleReset;
 import app.game.ui.FabChoiceClickListener;
 import app.game.ui.HtmlDualCountdown;
 import app.game.ui.HtmlSingleCountdown;
@@ -5125,7 +5125,7 @@ implements p
         alertDialog.show();
 
         positiveText.setOnClickListener(new RateAppClickListener(this));
-        helpIcon.setOnClickListener(new BasicDismissClickListener3(this));
+        helpIcon.setOnClickListener(new BasicAdDialogDismissClickListener(this));
     }
 
 
@@ -5735,7 +5735,7 @@ implements p
             public void run() {
                 // TimerTask.run executes on the timer's own thread, so the view reset is posted to
                 // the UI thread.
-                BasicActivity.this.runOnUiThread(new BasicViewScaleResetB(this));
+                BasicActivity.this.runOnUiThread(new BasicSecondPulseScaleReset(this));
             }
         };
         Timer nextQnTimer = new Timer();
@@ -5755,7 +5755,7 @@ implements p
         nextQnTask = new FirstPulseTask() {
             @Override
             public void run() {
-                BasicActivity.this.runOnUiThread(new BasicViewScaleResetA(this));
+                BasicActivity.this.runOnUiThread(new BasicFirstPulseScaleReset(this));
             }
         };
         Timer nextQnTimer = new Timer();

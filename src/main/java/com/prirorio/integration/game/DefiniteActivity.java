@@ -32,9 +32,9 @@ import app.game.ui.DefiniteStartupTask;
 import app.game.ui.DefiniteStoreClick;
 import app.game.ui.DefiniteTextSoundTimer;
 import app.game.ui.DefiniteUnlockClick;
-import app.game.ui.DefiniteViewScaleResetA;
-import app.game.ui.DefiniteViewScaleResetB;
-import app.game.ui.DefiniteViewScaleResetC;
+import app.game.ui.DefiniteFirstPulseScaleReset;
+import app.game.ui.DefiniteSecondPulseScaleReset;
+import app.game.ui.DefiniteThirdPulseScaleReset;
 import app.game.ui.FabPreferenceClickListener;
 import app.game.ui.InterstitialAdCallback;
 import app.ui.VideoFragment;
@@ -115,7 +115,7 @@ public class DefiniteActivity extends AppCompatActivity implements p {
 
         @Override
         public void run() {
-            runOnUiThread(new DefiniteViewScaleResetA(this));
+            runOnUiThread(new DefiniteFirstPulseScaleReset(this));
         }
     }
 
@@ -124,7 +124,7 @@ public class DefiniteActivity extends AppCompatActivity implements p {
 
         @Override
         public void run() {
-            runOnUiThread(new DefiniteViewScaleResetB(this));
+            runOnUiThread(new DefiniteSecondPulseScaleReset(this));
         }
     }
 
@@ -133,7 +133,7 @@ public class DefiniteActivity extends AppCompatActivity implements p {
 
         @Override
         public void run() {
-            runOnUiThread(new DefiniteViewScaleResetC(this));
+            runOnUiThread(new DefiniteThirdPulseScaleReset(this));
         }
     }
 

@@ -36,9 +36,9 @@ import app.game.ui.ReverseStartClickListener;
 import app.game.ui.ReverseStartupRunnable;
 import app.game.ui.ReverseStoreLinkClickListener;
 import app.game.ui.ReverseUnlockClick;
-import app.game.ui.ReverseViewScaleResetA;
-import app.game.ui.ReverseViewScaleResetC;
-import app.game.ui.ReverseViewScaleResetD;
+import app.game.ui.ReverseFirstPulseScaleReset;
+import app.game.ui.ReverseSecondPulseScaleReset;
+import app.game.ui.ReverseThirdPulseScaleReset;
 import app.ui.VideoFragment;
 import app.util.AppHelpers;
 
@@ -486,7 +486,7 @@ public class ReverseActivity extends AppCompatActivity implements p {
 
         @Override
         public void run() {
-            runOnUiThread(new ReverseViewScaleResetA(this));
+            runOnUiThread(new ReverseFirstPulseScaleReset(this));
         }
     }
 
@@ -495,7 +495,7 @@ public class ReverseActivity extends AppCompatActivity implements p {
 
         @Override
         public void run() {
-            runOnUiThread(new ReverseViewScaleResetC(this));
+            runOnUiThread(new ReverseSecondPulseScaleReset(this));
         }
     }
 
@@ -504,7 +504,7 @@ public class ReverseActivity extends AppCompatActivity implements p {
 
         @Override
         public void run() {
-            runOnUiThread(new ReverseViewScaleResetD(this));
+            runOnUiThread(new ReverseThirdPulseScaleReset(this));
         }
     }
 

@@ -2,10 +2,10 @@ package app.game.ui;
 
 import com.prirorio.integration.game.BasicActivity;
 
-public final class BasicViewScaleResetB implements Runnable {
+public final class BasicSecondPulseScaleReset implements Runnable {
     public final BasicActivity.SecondPulseTask owner;
 
-    public BasicViewScaleResetB(BasicActivity.SecondPulseTask pulseTask) {
+    public BasicSecondPulseScaleReset(BasicActivity.SecondPulseTask pulseTask) {
         this.owner = pulseTask;
     }
 

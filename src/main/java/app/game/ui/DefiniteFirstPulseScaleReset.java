@@ -2,10 +2,10 @@ package app.game.ui;
 
 import com.prirorio.integration.game.DefiniteActivity;
 
-public final class DefiniteViewScaleResetA implements Runnable {
+public final class DefiniteFirstPulseScaleReset implements Runnable {
     public final DefiniteActivity.FirstPulseTask owner;
 
-    public DefiniteViewScaleResetA(DefiniteActivity.FirstPulseTask pulseTask) {
+    public DefiniteFirstPulseScaleReset(DefiniteActivity.FirstPulseTask pulseTask) {
         this.owner = pulseTask;
     }
 

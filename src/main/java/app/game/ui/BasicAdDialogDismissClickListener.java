@@ -8,11 +8,11 @@ import com.prirorio.integration.game.BasicActivity;
  * Closes the ad dialog after playing the click sound; the dialog must already exist on the
  * activity.
  */
-public final class BasicDismissClickListener3 implements View.OnClickListener {
+public final class BasicAdDialogDismissClickListener implements View.OnClickListener {
 
     private final BasicActivity activity;
 
-    public BasicDismissClickListener3(BasicActivity activity) {
+    public BasicAdDialogDismissClickListener(BasicActivity activity) {
         this.activity = activity;
     }
 

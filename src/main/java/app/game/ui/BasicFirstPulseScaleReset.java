@@ -2,10 +2,10 @@ package app.game.ui;
 
 import com.prirorio.integration.game.BasicActivity;
 
-public final class BasicViewScaleResetA implements Runnable {
+public final class BasicFirstPulseScaleReset implements Runnable {
     public final BasicActivity.FirstPulseTask owner;
 
-    public BasicViewScaleResetA(BasicActivity.FirstPulseTask pulseTask) {
+    public BasicFirstPulseScaleReset(BasicActivity.FirstPulseTask pulseTask) {
         this.owner = pulseTask;
     }
 

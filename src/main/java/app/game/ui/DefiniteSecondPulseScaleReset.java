@@ -2,10 +2,10 @@ package app.game.ui;
 
 import com.prirorio.integration.game.DefiniteActivity;
 
-public final class DefiniteViewScaleResetB implements Runnable {
+public final class DefiniteSecondPulseScaleReset implements Runnable {
     public final DefiniteActivity.SecondPulseTask owner;
 
-    public DefiniteViewScaleResetB(DefiniteActivity.SecondPulseTask pulseTask) {
+    public DefiniteSecondPulseScaleReset(DefiniteActivity.SecondPulseTask pulseTask) {
         this.owner = pulseTask;
     }
 

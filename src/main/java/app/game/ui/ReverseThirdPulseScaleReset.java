@@ -2,10 +2,10 @@ package app.game.ui;
 
 import com.prirorio.integration.game.ReverseActivity;
 
-public final class ReverseViewScaleResetD implements Runnable {
+public final class ReverseThirdPulseScaleReset implements Runnable {
     public final ReverseActivity.ThirdPulseTask owner;
 
-    public ReverseViewScaleResetD(ReverseActivity.ThirdPulseTask pulseTask) {
+    public ReverseThirdPulseScaleReset(ReverseActivity.ThirdPulseTask pulseTask) {
         this.owner = pulseTask;
     }
 

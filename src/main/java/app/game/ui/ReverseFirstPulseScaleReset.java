@@ -2,10 +2,10 @@ package app.game.ui;
 
 import com.prirorio.integration.game.ReverseActivity;
 
-public final class ReverseViewScaleResetA implements Runnable {
+public final class ReverseFirstPulseScaleReset implements Runnable {
     public final ReverseActivity.FirstPulseTask owner;
 
-    public ReverseViewScaleResetA(ReverseActivity.FirstPulseTask pulseTask) {
+    public ReverseFirstPulseScaleReset(ReverseActivity.FirstPulseTask pulseTask) {
         this.owner = pulseTask;
     }
 

@@ -2,10 +2,10 @@ package app.game.ui;
 
 import com.prirorio.integration.game.ReverseActivity;
 
-public final class ReverseViewScaleResetC implements Runnable {
+public final class ReverseSecondPulseScaleReset implements Runnable {
     public final ReverseActivity.SecondPulseTask owner;
 
-    public ReverseViewScaleResetC(ReverseActivity.SecondPulseTask pulseTask) {
+    public ReverseSecondPulseScaleReset(ReverseActivity.SecondPulseTask pulseTask) {
         this.owner = pulseTask;
     }
 

@@ -8,11 +8,11 @@ import com.prirorio.integration.game.BasicActivity;
 /**
  * Dismiss button that also steps currentLevel back by one.
  */
-public final class BasicDismissClickListener2 implements View.OnClickListener {
+public final class BasicLevelBackDismissClickListener implements View.OnClickListener {
     public final BasicActivity activity;
     public final Dialog dialog;
 
-    public BasicDismissClickListener2(BasicActivity activity, Dialog dialog) {
+    public BasicLevelBackDismissClickListener(BasicActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

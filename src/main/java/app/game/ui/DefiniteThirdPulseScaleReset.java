@@ -2,10 +2,10 @@ package app.game.ui;
 
 import com.prirorio.integration.game.DefiniteActivity;
 
-public final class DefiniteViewScaleResetC implements Runnable {
+public final class DefiniteThirdPulseScaleReset implements Runnable {
     public final DefiniteActivity.ThirdPulseTask owner;
 
-    public DefiniteViewScaleResetC(DefiniteActivity.ThirdPulseTask pulseTask) {
+    public DefiniteThirdPulseScaleReset(DefiniteActivity.ThirdPulseTask pulseTask) {
         this.owner = pulseTask;
     }
 
