@@ -34,7 +34,6 @@ public class ModeSelectFragment extends Fragment {
     public AlertDialog progressDialog;
     public AlertDialog.Builder dialogBuilder;
     public ProgressBar progressBar;
-    public SharedPreferences modePrefs;
     public MediaPlayer clickSound;
 
     public CardView
@@ -113,8 +112,6 @@ public class ModeSelectFragment extends Fragment {
                 preferencesQuadraticAdvanced = getActivity().getSharedPreferences("fileQuadAdvanced", Context.MODE_PRIVATE),
                 preferencesQuadraticComplex = getActivity().getSharedPreferences("fileQuadComplex", Context.MODE_PRIVATE);
 
-        modePrefs = getActivity().getSharedPreferences("fileLevel", Context.MODE_PRIVATE);
-
         basicCard = rootView.findViewById(R.id.level_1_card);
         reverseCard = rootView.findViewById(R.id.level_2_card);
         definiteCard = rootView.findViewById(R.id.level_3_card);
@@ -122,20 +119,6 @@ public class ModeSelectFragment extends Fragment {
         basicTitle = rootView.findViewById(R.id.level_1_title);
         reverseTitle = rootView.findViewById(R.id.level_2_title);
         definiteTitle = rootView.findViewById(R.id.level_3_title);
-
-        // An empty or missing keyMethod skips the switch; any other value not listed falls through
-        // to normal setup.
-        if (!Objects.equals(modePrefs.getString("keyMethod", ""), "")) {
-            // Every known saved method continues to normal setup here.
-            switch (modePrefs.getString("keyMethod", "")) {
-                case "factor":
-                    break;
-                case "square":
-                    break;
-                case "quad":
-                    break;
-            }
-        }
 
         // Text size is read from the same integer resource the level cards use.
         basicTitle.setTextSize(getResources().getInteger(R.integer.math_view_text_size_level_card));
