@@ -342,8 +342,9 @@ public class LevelSelectFragment extends Fragment {
     public void onResume() {
         super.onResume();
         // A player is created on the first resume and reused after; onDestroy releases it.
-        if (clickSound == null)
+        if (clickSound == null) {
             clickSound = MediaPlayer.create(getActivity(), R.raw.click);
+        }
     }
 
     /**

@@ -160,8 +160,9 @@ public class ModeSelectFragment extends Fragment {
     public void onResume() {
         super.onResume();
         // Created on the first resume and kept; onDestroy releases it.
-        if (clickSound == null)
+        if (clickSound == null) {
             clickSound = MediaPlayer.create(getActivity(), R.raw.click);
+        }
     }
 
     @Override

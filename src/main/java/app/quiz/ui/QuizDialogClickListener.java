@@ -88,11 +88,11 @@ public final class QuizDialogClickListener implements View.OnClickListener {
             
             // Starts a background DNS check that writes pendingTaps, then reads it on this thread.
             if (buttonId == R.string.txtBonusCoins) {
-                Thread checkTapsY = new Thread(new ConnectivityCheckerLevel9(fragment));
-                checkTapsY.start();
+                Thread networkThread = new Thread(new ConnectivityCheckerLevel9(fragment));
+                networkThread.start();
                 // wait for the connectivity check to finish
                 try {
-                    checkTapsY.join();
+                    networkThread.join();
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 }
