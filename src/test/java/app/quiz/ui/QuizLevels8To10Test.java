@@ -250,6 +250,9 @@ public class QuizLevels8To10Test {
         assertFalse(f10.resultsDialog.isShowing());
         assertEquals(6, f10.q);
         assertTrue(shown(f10.questionView).contains(">Level 10, question 6:"));
+        f10.showExplanationDialog();
+        assertTrue(shown(f10.explanationView).contains("(2x+1)^2(x+2)^2"));
+        assertTrue(shown(f10.questionView).contains("(2x + 1)^2(x + 2)^2"));
     }
 
     @Test
